@@ -1,0 +1,103 @@
+package androidx.compose.foundation.lazy;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// Shared lambda class; kind selects the vertical or the horizontal list body.
+public final class c implements Function2 {
+   public final int kind;
+   public final Modifier modifier;
+   public final LazyListState state;
+   public final PaddingValues contentPadding;
+   public final boolean reverseLayout;
+   /**
+    * This is typed Object because kind 0 uses Arrangement.Vertical with Alignment.Horizontal,
+    * while other kinds use Arrangement.Horizontal with Alignment.Vertical.
+    */
+   public final Object arrangement;
+   public final Object alignment;
+   public final FlingBehavior flingBehavior;
+   public final boolean userScrollEnabled;
+   public final Function1 content;
+   public final int changed;
+   public final int defaults;
+
+   /**
+    * Kind comes last, and nothing is checked at construction. A wrong arrangement or alignment
+    * type shows up only as ClassCastException from invoke.
+    */
+   public c(
+           Modifier modifier,
+           LazyListState state,
+           PaddingValues contentPadding,
+           boolean reverseLayout,
+           Object arrangement,
+           Object alignment,
+           FlingBehavior flingBehavior,
+           boolean userScrollEnabled,
+           Function1 content,
+           int changed,
+           int defaults,
+           int kind
+   ) {
+      this.kind = kind;
+      this.modifier = modifier;
+      this.state = state;
+      this.contentPadding = contentPadding;
+      this.reverseLayout = reverseLayout;
+      this.arrangement = arrangement;
+      this.alignment = alignment;
+      this.flingBehavior = flingBehavior;
+      this.userScrollEnabled = userScrollEnabled;
+      this.content = content;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      // The arguments must be a Composer and a non-null Integer. They are forwarded together with
+      // changed and defaults, all unchanged.
+      switch(this.kind) {
+      case 0:
+         return LazyDslKt.c(
+                 this.modifier,
+                 this.state,
+                 this.contentPadding,
+                 this.reverseLayout,
+                 (Arrangement.Vertical)this.arrangement,
+                 (Alignment.Horizontal)this.alignment,
+                 this.flingBehavior,
+                 this.userScrollEnabled,
+                 this.content,
+                 this.changed,
+                 this.defaults,
+                 (Composer)arg1,
+                 (Integer)arg2
+         );
+      default:
+         return LazyDslKt.b(
+                 this.modifier,
+                 this.state,
+                 this.contentPadding,
+                 this.reverseLayout,
+                 (Arrangement.Horizontal)this.arrangement,
+                 (Alignment.Vertical)this.alignment,
+                 this.flingBehavior,
+                 this.userScrollEnabled,
+                 this.content,
+                 this.changed,
+                 this.defaults,
+                 (Composer)arg1,
+                 (Integer)arg2
+         );
+      }
+   }
+}

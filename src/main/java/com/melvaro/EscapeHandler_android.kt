@@ -1,0 +1,18 @@
+package com.melvaro
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+
+/**
+ * Registered disabled, so system back never reaches callback and is left to other handlers.
+ */
+@Composable
+internal actual fun EscapeHandler(
+    callback: () -> Unit
+) {
+    // NoOp for Android
+    BackHandler(
+        enabled = false,
+        onBack = { callback() }
+    )
+}

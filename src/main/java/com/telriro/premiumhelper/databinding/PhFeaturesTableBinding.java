@@ -1,0 +1,209 @@
+package com.telriro.premiumhelper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telriro.premiumhelper.R;
+
+/**
+ * Typed handles to the views of ph_features_table: a basic and a premium label, plus five numbered
+ * feature rows. Each row is a check image paired with a text. Once bind returns, every field is
+ * non-null.
+ */
+public final class PhFeaturesTableBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final TextView basicText;
+
+  @NonNull
+  public final ImageView feature1Check;
+
+  @NonNull
+  public final AppCompatTextView feature1Text;
+
+  @NonNull
+  public final ImageView feature2Check;
+
+  @NonNull
+  public final AppCompatTextView feature2Text;
+
+  @NonNull
+  public final ImageView feature3Check;
+
+  @NonNull
+  public final AppCompatTextView feature3Text;
+
+  @NonNull
+  public final ImageView feature4Check;
+
+  @NonNull
+  public final AppCompatTextView feature4Text;
+
+  @NonNull
+  public final ImageView feature5Check;
+
+  @NonNull
+  public final AppCompatTextView feature5Text;
+
+  @NonNull
+  public final TextView premiumText;
+
+  @NonNull
+  public final ScrollView scroll;
+
+  private PhFeaturesTableBinding(@NonNull ScrollView rootView, @NonNull TextView basicText,
+      @NonNull ImageView feature1Check, @NonNull AppCompatTextView feature1Text,
+      @NonNull ImageView feature2Check, @NonNull AppCompatTextView feature2Text,
+      @NonNull ImageView feature3Check, @NonNull AppCompatTextView feature3Text,
+      @NonNull ImageView feature4Check, @NonNull AppCompatTextView feature4Text,
+      @NonNull ImageView feature5Check, @NonNull AppCompatTextView feature5Text,
+      @NonNull TextView premiumText, @NonNull ScrollView scroll) {
+    this.rootView = rootView;
+    this.basicText = basicText;
+    this.feature1Check = feature1Check;
+    this.feature1Text = feature1Text;
+    this.feature2Check = feature2Check;
+    this.feature2Text = feature2Text;
+    this.feature3Check = feature3Check;
+    this.feature3Text = feature3Text;
+    this.feature4Check = feature4Check;
+    this.feature4Text = feature4Text;
+    this.feature5Check = feature5Check;
+    this.feature5Text = feature5Text;
+    this.premiumText = premiumText;
+    this.scroll = scroll;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PhFeaturesTableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PhFeaturesTableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the inflater build matching layout params, while false defers attaching
+    // to the step below, so the root is added at most once.
+    View root = inflater.inflate(R.layout.ph_features_table, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PhFeaturesTableBinding bind(@NonNull View rootView) {
+    // A missing child leaves the block with its id kept for the error below.
+    int id;
+    missingId: {
+      // Lookups run in this order: basic text, then each row's check before its text from 1 to 5,
+      // then premium text. When several children are missing, only the first one reached is named.
+      id = R.ViewIds.basic_text;
+      TextView basicText = ViewBindings.findChildViewById(rootView, id);
+      if (basicText == null) {
+        break missingId;
+      }
+
+      // All five rows are required, so a layout with fewer rows, or a row lacking either its check
+      // or its text, makes bind throw.
+      id = R.ViewIds.feature_1_check;
+      ImageView feature1Check = ViewBindings.findChildViewById(rootView, id);
+      if (feature1Check == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_1_text;
+      // These fields are typed AppCompatTextView, so the layout must declare views of that type
+      // for these ids. A plain TextView here fails with ClassCastException.
+      AppCompatTextView feature1Text = ViewBindings.findChildViewById(rootView, id);
+      if (feature1Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_2_check;
+      ImageView feature2Check = ViewBindings.findChildViewById(rootView, id);
+      if (feature2Check == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_2_text;
+      AppCompatTextView feature2Text = ViewBindings.findChildViewById(rootView, id);
+      if (feature2Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_3_check;
+      ImageView feature3Check = ViewBindings.findChildViewById(rootView, id);
+      if (feature3Check == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_3_text;
+      AppCompatTextView feature3Text = ViewBindings.findChildViewById(rootView, id);
+      if (feature3Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_4_check;
+      ImageView feature4Check = ViewBindings.findChildViewById(rootView, id);
+      if (feature4Check == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_4_text;
+      AppCompatTextView feature4Text = ViewBindings.findChildViewById(rootView, id);
+      if (feature4Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_5_check;
+      ImageView feature5Check = ViewBindings.findChildViewById(rootView, id);
+      if (feature5Check == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.feature_5_text;
+      AppCompatTextView feature5Text = ViewBindings.findChildViewById(rootView, id);
+      if (feature5Text == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.premium_text;
+      TextView premiumText = ViewBindings.findChildViewById(rootView, id);
+      if (premiumText == null) {
+        break missingId;
+      }
+
+      // The scroll view is the root itself, since findChildViewById skips the view it starts from.
+      // id is not changed, so this name never appears in the error. The cast throws
+      // ClassCastException if the layout root is not a ScrollView.
+      ScrollView scroll = (ScrollView) rootView;
+
+      // rootView and scroll are the same object, so getRoot and scroll return one view.
+      return new PhFeaturesTableBinding((ScrollView) rootView, basicText, feature1Check,
+          feature1Text, feature2Check, feature2Text, feature3Check, feature3Text, feature4Check,
+          feature4Text, feature5Check, feature5Text, premiumText, scroll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package com.telriro.premiumhelper.serverdriven.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.telriro.ads.fullscreen.interstitial.NoAutoInterstitialActivity
+import com.telriro.premium.delegate.PremiumUiDelegate
+import com.telriro.premiumhelper.BuildConfig
+import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator
+import com.telriro.premiumhelper.util.hideSystemBars
+
+/**
+ * An Activity that renders ServerDriven UI of paywall.
+ */
+class ServerDrivenActivity : AppCompatActivity(),
+    RelaunchCoordinator.NoRelaunchActivity,
+    NoAutoInterstitialActivity {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called before setContent so the Compose content draws behind the system bars from the
+        // first frame.
+        enableEdgeToEdge()
+        setContent {
+            // The ViewModel is scoped to this activity, so it survives configuration changes while
+            // the composition is rebuilt.
+            val viewModel = viewModel<ServerDrivenViewModel>(factory = ServerDrivenViewModel.factoryProducer(application))
+            // Delegate is created with an empty renderer; the instance is not kept
+            PremiumUiDelegate(this@ServerDrivenActivity, viewModel.vmDelegate, PremiumUiDelegate.PremiumUiRenderer.empty())
+            // Collection pauses while the activity is below STARTED.
+            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+            ContentView(uiState)
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Bars are hidden only while the window has focus and the fullscreen flag is set, and this
+        // runs again after every focus change, such as a dialog closing.
+        hideSystemBars(
+            hasFocus && PremiumHelper.getInstance().configuration.get(BuildConfig.PH_IS_PAYWALL_FULLSCREEN)
+        )
+    }
+}
