@@ -1,0 +1,143 @@
+#!/usr/bin/env python3
+"""Android part of the Maven build (no Android Gradle plugin here).
+
+1. Unpacks each AAR that Maven copied to target/aars: its classes.jar joins the output
+   folder (Maven puts no AAR on a class path), its res/ goes to target/aar-res.
+2. Links the app's and the libraries' resources with Debian's aapt against framework-res
+   (API 29), dropping library items that name newer framework attributes, into R.java for
+   the app package and each library package, and into target/resources.ap_.
+3. Writes Robolectric's test_config.properties, which points it at that resource APK.
+"""
+import io, os, re, shutil, subprocess, sys, zipfile
+
+root, framework = sys.argv[1], sys.argv[2]
+target = os.path.join(root, "target")
+classes = os.path.join(target, "classes")
+aar_res = os.path.join(target, "aar-res")
+gen_r = os.path.join(target, "generated-sources", "r")
+manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
+app_res = os.path.join(root, "src", "main", "res")
+assets = os.path.join(root, "src", "main", "assets")
+# Packages whose R classes the project's own code imports, besides the manifest's package.
+own_packages = ["com.telriro.premiumhelper", "com.syvitix.image.video.pickrandom.galleryapp",
+                "com.example.stickervision"]
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", framework], capture_output=True, text=True).stdout
+    return set(re.findall(r"spec resource 0x0101[0-9a-f]{4} android:attr/(\w+)", out))
+
+
+def too_new(qualifiers):
+    m = re.search(r"-v(\d+)$", qualifiers)
+    return m is not None and int(m.group(1)) > 29
+
+
+def filter_xml(text, known):
+    unknown = lambda name: name not in known
+    # values: items and styleable attrs that name framework attributes aapt doesn't know
+    text = re.sub(r'<item\s+name="android:(\w+)"[^>]*?(/>|>.*?</item>)',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text, flags=re.S)
+    text = re.sub(r'<attr\s+(?:format="\w+"\s+)?name="android:(\w+)"[^>]*/>',
+                  lambda m: "" if unknown(m.group(1)) else '<attr name="android:%s"/>' % m.group(1), text)
+    text = re.sub(r'<item\s+name="[^"]*"[^>]*>\s*\?android:attr/(\w+)\s*</item>',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    # aapt2 forms that aapt doesn't read: <id> tags, and <macro> (its value goes in place of each use)
+    text = re.sub(r'<id\s+name="(\w+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<macro\s+name="\w+">.*?</macro>', "", text, flags=re.S)
+    text = re.sub(r"@macro/(\w+)", lambda m: macros.get(m.group(1), m.group(0)), text)
+    # a styleable may name the same attribute twice
+    def dedupe(m):
+        seen = set()
+        def once(a):
+            if a.group(1) in seen:
+                return ""
+            seen.add(a.group(1))
+            return a.group(0)
+        return re.sub(r'<attr\s+name="([\w:]+)"[^>]*/>', once, m.group(0))
+    text = re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, text, flags=re.S)
+    text = text.replace('"@id/', '"@+id/')
+    # a dimen given as a fraction: its value goes in place of each use
+    text = re.sub(r'<dimen\s+name="\w+">[\d.]+%</dimen>', "", text)
+    text = re.sub(r"@dimen/(\w+)", lambda m: fractions.get(m.group(1), m.group(0)), text)
+    # other XML: attributes in the android namespace that it doesn't know
+    text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    return text
+
+
+macros, fractions = {}, {}
+
+
+def unpack_aars(known):
+    packages, res_dirs = [], []
+    aars = os.path.join(target, "aars")
+    for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        base = name[:-4]
+        dest = os.path.join(aar_res, base)
+        stamp = dest + ".done"
+        with zipfile.ZipFile(os.path.join(aars, name)) as z:
+            names = z.namelist()
+            for n in names:
+                if n.startswith("res/values") and n.endswith(".xml"):
+                    for m in re.finditer(r'<macro\s+name="(\w+)">(.*?)</macro>', z.read(n).decode("utf-8"), re.S):
+                        macros[m.group(1)] = m.group(2).strip()
+                    for m in re.finditer(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', z.read(n).decode("utf-8")):
+                        fractions[m.group(1)] = m.group(2)
+            if "AndroidManifest.xml" in names:
+                pkg = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml"))
+                if pkg:
+                    packages.append(pkg.group(1).decode())
+            if any(n.startswith("res/") and not n.endswith("/") for n in names):
+                res_dirs.append(os.path.join(dest, "res"))
+            if os.path.exists(stamp):
+                continue
+            for n in names:
+                if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
+                    with zipfile.ZipFile(io.BytesIO(z.read(n))) as jar:
+                        for e in jar.namelist():
+                            if not e.endswith("/") and not e.startswith("META-INF/versions/"):
+                                jar.extract(e, classes)
+                elif n.startswith("res/") and not n.endswith("/"):
+                    folder = n.split("/")[1]
+                    if too_new(folder):
+                        continue
+                    out = os.path.join(dest, n)
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    data = z.read(n)
+                    if n.endswith(".xml"):
+                        data = filter_xml(data.decode("utf-8"), known).encode("utf-8")
+                    with open(out, "wb") as f:
+                        f.write(data)
+        open(stamp, "w").close()
+    return packages, res_dirs
+
+
+def main():
+    known = framework_attrs()
+    packages, res_dirs = unpack_aars(known)
+    app_pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+    extra = sorted(set(packages + own_packages) - {app_pkg})
+    shutil.rmtree(gen_r, ignore_errors=True)
+    os.makedirs(gen_r)
+    apk = os.path.join(target, "resources.ap_")
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-I", framework, "-J", gen_r, "-F", apk,
+           "--extra-packages", ":".join(extra), "-S", app_res]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
+    config = os.path.join(classes, "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write(f"android_resource_apk={apk}\n")
+        f.write(f"android_merged_manifest={manifest}\n")
+        f.write(f"android_merged_assets={assets}\n")
+        f.write(f"android_custom_package={app_pkg}\n")
+
+
+main()
