@@ -61,36 +61,36 @@ public final class ActivityRelaunchPremiumBinding implements ViewBinding {
     public static ActivityRelaunchPremiumBinding bind(@NonNull View view) {
         // i always holds the id currently being looked up, so the exception at the end names the
         // first missing view; ids after it are not checked.
-        int i = R.id_2.between_header_and_features;
+        int i = R.id.between_header_and_features;
         Space space = (Space) ViewBindings.findChildViewById(view, i);
         if (space != null) {
-            i = R.id_2.between_x_and_header;
+            i = R.id.between_x_and_header;
             Space space2 = (Space) ViewBindings.findChildViewById(view, i);
             if (space2 != null) {
-                i = R.id_2.close_button;
+                i = R.id.close_button;
                 View view2 = ViewBindings.findChildViewById(view, i);
                 if (view2 != null) {
                     // The close button is an included layout, so its own children are bound by
                     // CloseXButtonBinding.bind.
                     CloseXButtonBinding bind = CloseXButtonBinding.bind(view2);
-                    i = R.id_2.features_layout;
+                    i = R.id.features_layout;
                     View view3 = ViewBindings.findChildViewById(view, i);
                     if (view3 != null) {
                         PhFeaturesTableBinding bind2 = PhFeaturesTableBinding.bind(view3);
-                        i = R.id_2.header_layout;
+                        i = R.id.header_layout;
                         View view4 = ViewBindings.findChildViewById(view, i);
                         if (view4 != null) {
                             PhHeaderBinding bind3 = PhHeaderBinding.bind(view4);
-                            i = R.id_2.premium_subscription_info;
+                            i = R.id.premium_subscription_info;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                i = R.id_2.relaunch_premium_progress;
+                                i = R.id.relaunch_premium_progress;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                 if (progressBar != null) {
-                                    i = R.id_2.relaunch_premium_purchase_button;
+                                    i = R.id.relaunch_premium_purchase_button;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
-                                        i = R.id_2.relaunch_premium_text_price;
+                                        i = R.id.relaunch_premium_text_price;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
                                             // If the layout root is not a ConstraintLayout, this

@@ -61,31 +61,31 @@ public final class ActivityRelaunchPremiumOneTimeBinding implements ViewBinding 
     public static ActivityRelaunchPremiumOneTimeBinding bind(@NonNull View view) {
         // Lookups run in a fixed order, with i tracking the current id. The first null ends the
         // search, and that id is the one reported.
-        int i = R.id_2.relaunch_premium_progress;
+        int i = R.id.relaunch_premium_progress;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
-            i = R.id_2.relaunch_premium_purchase_button;
+            i = R.id.relaunch_premium_purchase_button;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.id_2.relaunch_premium_text_price;
+                i = R.id.relaunch_premium_text_price;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.id_2.relaunch_premium_text_price_strike;
+                    i = R.id.relaunch_premium_text_price_strike;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R.id_2.relaunch_premium_text_time;
+                        i = R.id.relaunch_premium_text_time;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
-                            i = R.id_2.title_text;
+                            i = R.id.title_text;
                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView5 != null) {
-                                i = R.id_2.tv_offer_name;
+                                i = R.id.tv_offer_name;
                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView6 != null) {
-                                    i = R.id_2.tv_one_time_payment;
+                                    i = R.id.tv_one_time_payment;
                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView7 != null) {
-                                        i = R.id_2.view_prices;
+                                        i = R.id.view_prices;
                                         // view_prices must be a LinearLayout in the XML; any other
                                         // type fails this cast with ClassCastException.
                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);

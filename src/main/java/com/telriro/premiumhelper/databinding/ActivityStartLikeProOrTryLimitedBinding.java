@@ -54,26 +54,26 @@ public final class ActivityStartLikeProOrTryLimitedBinding implements ViewBindin
     public static ActivityStartLikeProOrTryLimitedBinding bind(@NonNull View view) {
         // The header is resolved first. If it is absent, none of the later ids are looked up, and
         // the header id is the one reported.
-        int i = R.id_2.header_layout;
+        int i = R.id.header_layout;
         View view2 = ViewBindings.findChildViewById(view, i);
         if (view2 != null) {
             PhHeaderBinding bind = PhHeaderBinding.bind(view2);
-            i = R.id_2.premium_subscription_info;
+            i = R.id.premium_subscription_info;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.id_2.start_like_pro_premium_purchase_button;
+                i = R.id.start_like_pro_premium_purchase_button;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.id_2.start_like_pro_price_text;
+                    i = R.id.start_like_pro_price_text;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R.id_2.start_like_pro_progress;
+                        i = R.id.start_like_pro_progress;
                         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
-                            i = R.id_2.start_like_pro_terms_text;
+                            i = R.id.start_like_pro_terms_text;
                             TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
-                                i = R.id_2.start_like_pro_try_limited_button;
+                                i = R.id.start_like_pro_try_limited_button;
                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView5 != null) {
                                     // Casting the root throws ClassCastException if the layout

@@ -77,25 +77,25 @@ public final class PhActivityWarmSplashBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several children are missing, only the first one
       // reached is named in the error.
-      id = R.ViewIds.ph_splash_logo_image;
+      id = R.id.ph_splash_logo_image;
       ImageView phSplashLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (phSplashLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ph_splash_progress;
+      id = R.id.ph_splash_progress;
       ProgressBar phSplashProgress = ViewBindings.findChildViewById(rootView, id);
       if (phSplashProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ph_splash_title_text;
+      id = R.id.ph_splash_title_text;
       TextView phSplashTitleText = ViewBindings.findChildViewById(rootView, id);
       if (phSplashTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_shader;
+      id = R.id.screen_shader;
       LinearLayoutCompat screenShader = ViewBindings.findChildViewById(rootView, id);
       if (screenShader == null) {
         break missingId;

@@ -100,31 +100,31 @@ public final class PhApplovinNativeMediumAdViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several children are missing, only the first one
       // reached is reported.
-      id = R.ViewIds.ad_choices_container;
+      id = R.id.ad_choices_container;
       FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_notification_view;
+      id = R.id.ad_notification_view;
       TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view_container;
+      id = R.id.media_view_container;
       FrameLayout mediaViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (mediaViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_call_to_action;
+      id = R.id.native_ad_call_to_action;
       Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
@@ -136,19 +136,19 @@ public final class PhApplovinNativeMediumAdViewBinding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.native_ad_icon;
+      id = R.id.native_ad_icon;
       ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_sponsored_label;
+      id = R.id.native_ad_sponsored_label;
       TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;

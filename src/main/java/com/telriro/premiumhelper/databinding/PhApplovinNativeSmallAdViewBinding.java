@@ -90,19 +90,19 @@ public final class PhApplovinNativeSmallAdViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several children are missing, only the first one
       // reached is reported.
-      id = R.ViewIds.ad_notification_view;
+      id = R.id.ad_notification_view;
       TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_body;
+      id = R.id.native_ad_body;
       TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_call_to_action;
+      id = R.id.native_ad_call_to_action;
       Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class PhApplovinNativeSmallAdViewBinding implements ViewBinding {
       // and title are looked up.
       ConstraintLayout nativeAdContent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.native_ad_icon;
+      id = R.id.native_ad_icon;
       ImageView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_sponsored_label;
+      id = R.id.native_ad_sponsored_label;
       TextView nativeAdSponsoredLabel = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSponsoredLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_title;
+      id = R.id.native_ad_title;
       TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;

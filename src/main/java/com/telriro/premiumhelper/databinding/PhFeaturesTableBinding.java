@@ -117,7 +117,7 @@ public final class PhFeaturesTableBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order: basic text, then each row's check before its text from 1 to 5,
       // then premium text. When several children are missing, only the first one reached is named.
-      id = R.ViewIds.basic_text;
+      id = R.id.basic_text;
       TextView basicText = ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class PhFeaturesTableBinding implements ViewBinding {
 
       // All five rows are required, so a layout with fewer rows, or a row lacking either its check
       // or its text, makes bind throw.
-      id = R.ViewIds.feature_1_check;
+      id = R.id.feature_1_check;
       ImageView feature1Check = ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_1_text;
+      id = R.id.feature_1_text;
       // These fields are typed AppCompatTextView, so the layout must declare views of that type
       // for these ids. A plain TextView here fails with ClassCastException.
       AppCompatTextView feature1Text = ViewBindings.findChildViewById(rootView, id);
@@ -139,55 +139,55 @@ public final class PhFeaturesTableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_check;
+      id = R.id.feature_2_check;
       ImageView feature2Check = ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_text;
+      id = R.id.feature_2_text;
       AppCompatTextView feature2Text = ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_check;
+      id = R.id.feature_3_check;
       ImageView feature3Check = ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_text;
+      id = R.id.feature_3_text;
       AppCompatTextView feature3Text = ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_check;
+      id = R.id.feature_4_check;
       ImageView feature4Check = ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_text;
+      id = R.id.feature_4_text;
       AppCompatTextView feature4Text = ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_check;
+      id = R.id.feature_5_check;
       ImageView feature5Check = ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_text;
+      id = R.id.feature_5_text;
       AppCompatTextView feature5Text = ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_text;
+      id = R.id.premium_text;
       TextView premiumText = ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class PhHeaderBinding implements ViewBinding {
     // A missing child leaves the block with its id kept for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.imvCrown;
+      id = R.id.imvCrown;
       ImageView imvCrown = ViewBindings.findChildViewById(rootView, id);
       if (imvCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       // The title must be declared as an AppCompatTextView, or this assignment fails with
       // ClassCastException.
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);

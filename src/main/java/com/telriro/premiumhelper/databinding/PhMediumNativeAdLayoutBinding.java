@@ -130,55 +130,55 @@ public final class PhMediumNativeAdLayoutBinding implements ViewBinding {
     // Any missing child breaks out to the throw below. Only a root where every lookup succeeds
     // reaches the return.
     missingId: {
-      id = R.ViewIds.ad_notification_view;
+      id = R.id.ad_notification_view;
       TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background;
+      id = R.id.background;
       ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta;
+      id = R.id.cta;
       AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headline;
+      id = R.id.headline;
       LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_view;
+      id = R.id.media_view;
       MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.middle;
+      id = R.id.middle;
       ConstraintLayout middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
@@ -189,25 +189,25 @@ public final class PhMediumNativeAdLayoutBinding implements ViewBinding {
       // root that is not a NativeAdView throws ClassCastException.
       NativeAdView nativeAdContent = (NativeAdView) rootView;
 
-      id = R.ViewIds.primary;
+      id = R.id.primary;
       TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_bar;
+      id = R.id.rating_bar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_two;
+      id = R.id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondary;
+      id = R.id.secondary;
       TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;

@@ -139,31 +139,31 @@ public final class PhNativeAdLayoutBinding implements ViewBinding {
     // Each failed lookup breaks to the throw below. The return is reached only when all fifteen
     // lookups succeed.
     missingId: {
-      id = R.ViewIds.list_item_divider;
+      id = R.id.list_item_divider;
       View listItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (listItemDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_image;
+      id = R.id.list_item_image;
       ImageButton listItemImage = ViewBindings.findChildViewById(rootView, id);
       if (listItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_image_layout;
+      id = R.id.list_item_image_layout;
       FrameLayout listItemImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (listItemImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_image_left_line;
+      id = R.id.list_item_image_left_line;
       View listItemImageLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (listItemImageLeftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_image_right_line;
+      id = R.id.list_item_image_right_line;
       View listItemImageRightLine = ViewBindings.findChildViewById(rootView, id);
       if (listItemImageRightLine == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class PhNativeAdLayoutBinding implements ViewBinding {
       // assignment. A root that is not a RelativeLayout throws ClassCastException.
       RelativeLayout listItemLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.list_item_layout_color;
+      id = R.id.list_item_layout_color;
       RelativeLayout listItemLayoutColor = ViewBindings.findChildViewById(rootView, id);
       if (listItemLayoutColor == null) {
         break missingId;
@@ -183,55 +183,55 @@ public final class PhNativeAdLayoutBinding implements ViewBinding {
       // Resource names are case-sensitive, so the list_item_nativeAd_ and list_item_nativead_
       // prefixes are distinct. That is why some fields read NativeAd and others Nativead. Renaming
       // an id in the layout renames its field.
-      id = R.ViewIds.list_item_nativeAd_callToAction;
+      id = R.id.list_item_nativeAd_callToAction;
       TextView listItemNativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdCallToAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativeAd_cta_Container;
+      id = R.id.list_item_nativeAd_cta_Container;
       LinearLayout listItemNativeAdCtaContainer = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdCtaContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativeAd_description;
+      id = R.id.list_item_nativeAd_description;
       TextView listItemNativeAdDescription = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativeAd_sponsoredContainer;
+      id = R.id.list_item_nativeAd_sponsoredContainer;
       LinearLayout listItemNativeAdSponsoredContainer = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdSponsoredContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativeAd_title;
+      id = R.id.list_item_nativeAd_title;
       TextView listItemNativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeAdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativead_download;
+      id = R.id.list_item_nativead_download;
       ImageView listItemNativeadDownload = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeadDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_item_nativead_stars;
+      id = R.id.list_item_nativead_stars;
       ImageView listItemNativeadStars = ViewBindings.findChildViewById(rootView, id);
       if (listItemNativeadStars == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeAd_ad_yellow_badge;
+      id = R.id.nativeAd_ad_yellow_badge;
       TextView nativeAdAdYellowBadge = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdAdYellowBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.native_ad_media;
+      id = R.id.native_ad_media;
       MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class PhNativeAdShimmerWrapperBinding implements ViewBinding {
   public static PhNativeAdShimmerWrapperBinding bind(@NonNull View rootView) {
     // With a single required view there is no labeled block. A failed lookup throws here, naming
     // the id.
-    int id = R.ViewIds.native_ad_shimmer;
+    int id = R.id.native_ad_shimmer;
     ShimmerFrameLayout nativeAdShimmer = ViewBindings.findChildViewById(rootView, id);
     if (nativeAdShimmer == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -160,7 +160,7 @@ public final class PhRateUsStarsBinding implements androidx.viewbinding.ViewBind
     missingId: {
       // id is set before each required lookup so that, after a break, it still holds the ID of the
       // view that was not found.
-      id = R.ViewIds.btnSendFeedback;
+      id = R.id.btnSendFeedback;
       android.widget.TextView btnSendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnSendFeedback == null) {
         break missingId;
@@ -169,78 +169,78 @@ public final class PhRateUsStarsBinding implements androidx.viewbinding.ViewBind
       // Optional views skip both the id update and the null check. A layout without them still
       // binds, the field stays null, and they can never be named in the error.
       androidx.constraintlayout.widget.Guideline generalLeftGuide = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.generalLeftGuide);
+          R.id.generalLeftGuide);
 
       androidx.constraintlayout.widget.Guideline generalRightGuide = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.generalRightGuide);
+          R.id.generalRightGuide);
 
-      id = R.ViewIds.ivArrowHint;
+      id = R.id.ivArrowHint;
       android.widget.ImageView ivArrowHint = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReaction1;
+      id = R.id.ivReaction1;
       android.widget.ImageView ivReaction1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReaction1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReaction2;
+      id = R.id.ivReaction2;
       android.widget.ImageView ivReaction2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReaction2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReaction3;
+      id = R.id.ivReaction3;
       android.widget.ImageView ivReaction3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReaction3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReaction4;
+      id = R.id.ivReaction4;
       android.widget.ImageView ivReaction4 = ViewBindings.findChildViewById(rootView, id);
       if (ivReaction4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReaction5;
+      id = R.id.ivReaction5;
       android.widget.ImageView ivReaction5 = ViewBindings.findChildViewById(rootView, id);
       if (ivReaction5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_container;
+      id = R.id.main_container;
       androidx.constraintlayout.widget.ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_dialog_dismiss_button;
+      id = R.id.rate_dialog_dismiss_button;
       android.widget.ImageView rateDialogDismissButton = ViewBindings.findChildViewById(rootView, id);
       if (rateDialogDismissButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_dialog_negative_button;
+      id = R.id.rate_dialog_negative_button;
       android.view.View rateDialogNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (rateDialogNegativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_dialog_positive_button;
+      id = R.id.rate_dialog_positive_button;
       android.widget.TextView rateDialogPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (rateDialogPositiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reactionsContainer;
+      id = R.id.reactionsContainer;
       androidx.constraintlayout.widget.ConstraintLayout reactionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (reactionsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star5guideline;
+      id = R.id.star5guideline;
       androidx.constraintlayout.widget.Guideline star5guideline = ViewBindings.findChildViewById(rootView, id);
       if (star5guideline == null) {
         break missingId;
@@ -248,21 +248,21 @@ public final class PhRateUsStarsBinding implements androidx.viewbinding.ViewBind
 
       // Optional, like the two guides: no null check, and id keeps the previous required ID.
       androidx.constraintlayout.widget.ConstraintLayout starsContainer = ViewBindings.findChildViewById(rootView,
-          R.ViewIds.stars_container);
+          R.id.stars_container);
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       android.widget.TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       android.widget.TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -113,37 +113,37 @@ public final class PhSmallNativeAdLayoutBinding implements androidx.viewbinding.
     // Each required child is checked in field order, and the first one missing jumps to the
     // exception. id always holds the ID of the last lookup attempted.
     missingId: {
-      id = R.ViewIds.ad_notification_view;
+      id = R.id.ad_notification_view;
       android.widget.TextView adNotificationView = ViewBindings.findChildViewById(rootView, id);
       if (adNotificationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background;
+      id = R.id.background;
       androidx.constraintlayout.widget.ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       androidx.constraintlayout.widget.ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cta;
+      id = R.id.cta;
       androidx.appcompat.widget.AppCompatButton cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headline;
+      id = R.id.headline;
       LinearLayout headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       android.widget.ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class PhSmallNativeAdLayoutBinding implements androidx.viewbinding.
       // before the remaining lookups.
       com.google.android.gms.ads.nativead.NativeAdView nativeAdContent = (com.google.android.gms.ads.nativead.NativeAdView) rootView;
 
-      id = R.ViewIds.primary;
+      id = R.id.primary;
       android.widget.TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_bar;
+      id = R.id.rating_bar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.row_two;
+      id = R.id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondary;
+      id = R.id.secondary;
       android.widget.TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;

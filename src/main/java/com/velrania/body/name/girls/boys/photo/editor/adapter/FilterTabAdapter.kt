@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velrania.body.name.girls.boys.photo.editor.R
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds
 
 /**
  * Tab strip whose selected tab shows white text and a visible indicator, while the others use the
@@ -72,8 +71,8 @@ class FilterTabAdapter(
     }
 
     class TabViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconView: ImageView = itemView.findViewById(ViewIds.img_category_icon)
-        val nameView: TextView = itemView.findViewById(ViewIds.tv_category_name)
-        val indicator: View = itemView.findViewById(ViewIds.view_indicator)
+        val iconView: ImageView = itemView.findViewById(R.id.img_category_icon)
+        val nameView: TextView = itemView.findViewById(R.id.tv_category_name)
+        val indicator: View = itemView.findViewById(R.id.view_indicator)
     }
 }

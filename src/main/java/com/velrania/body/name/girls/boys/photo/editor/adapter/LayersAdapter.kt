@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.velrania.body.name.girls.boys.photo.editor.R
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds
 
 class LayersAdapter(
     private val items: MutableList<LayerItem> = mutableListOf()
@@ -56,8 +55,8 @@ class LayersAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val imgLayer: ImageView = itemView.findViewById(ViewIds.img_layer)
-        private val imgDragLayer: ImageView = itemView.findViewById(ViewIds.img_drag_layer)
+        private val imgLayer: ImageView = itemView.findViewById(R.id.img_layer)
+        private val imgDragLayer: ImageView = itemView.findViewById(R.id.img_drag_layer)
 
         fun bind(item: LayerItem) {
             itemView.setBackgroundResource(R.drawable.bg_layer)

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.velrania.body.name.girls.boys.photo.editor.R
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds
 import com.velrania.body.name.girls.boys.photo.editor.model.PhoneAlbumItem
 
 class PhoneGalleryAlbumAdapter(
@@ -56,7 +55,7 @@ class PhoneGalleryAlbumAdapter(
     }
 
     class AlbumViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val coverView: ImageView = itemView.findViewById(ViewIds.img_album_cover)
-        val titleView: TextView = itemView.findViewById(ViewIds.tv_album_title)
+        val coverView: ImageView = itemView.findViewById(R.id.img_album_cover)
+        val titleView: TextView = itemView.findViewById(R.id.tv_album_title)
     }
 }

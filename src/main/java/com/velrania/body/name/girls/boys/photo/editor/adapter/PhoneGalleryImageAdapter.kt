@@ -8,7 +8,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.velrania.body.name.girls.boys.photo.editor.R
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds
 
 /**
  * The URI list is fixed at construction, and there is no way to replace it.
@@ -46,6 +45,6 @@ class PhoneGalleryImageAdapter(
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(ViewIds.img_photo)
+        val imageView: ImageView = itemView.findViewById(R.id.img_photo)
     }
 }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.example.stickervision.StickerView;
 import com.velrania.body.name.girls.boys.photo.editor.R;
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds;
 import com.velrania.body.name.girls.boys.photo.editor.widgets.EditorItem;
 import com.velrania.body.name.girls.boys.photo.editor.widgets.GridOverlayView;
 import com.telriro.ads.banner.PhShimmerBannerAdView;
@@ -226,199 +225,199 @@ public final class ActivityEditorBinding implements ViewBinding {
     // are missing, only the earliest in this list is reported. Each lookup searches the
     // descendants of rootView.
     missingId: {
-      id = ViewIds.btn_close_strip;
+      id = R.id.btn_close_strip;
       ImageView btnCloseStrip = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseStrip == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_share;
+      id = R.id.btn_share;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = ViewIds.change;
+      id = R.id.change;
       EditorItem change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_tattoo_container;
+      id = R.id.cl_tattoo_container;
       ConstraintLayout clTattooContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTattooContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.color;
+      id = R.id.color;
       EditorItem color = ViewBindings.findChildViewById(rootView, id);
       if (color == null) {
         break missingId;
       }
 
-      id = ViewIds.color_strip;
+      id = R.id.color_strip;
       LinearLayout colorStrip = ViewBindings.findChildViewById(rootView, id);
       if (colorStrip == null) {
         break missingId;
       }
 
-      id = ViewIds.crop;
+      id = R.id.crop;
       EditorItem crop = ViewBindings.findChildViewById(rootView, id);
       if (crop == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_text_bar;
+      id = R.id.edit_text_bar;
       EditText editTextBar = ViewBindings.findChildViewById(rootView, id);
       if (editTextBar == null) {
         break missingId;
       }
 
-      id = ViewIds.editor_items;
+      id = R.id.editor_items;
       LinearLayout editorItems = ViewBindings.findChildViewById(rootView, id);
       if (editorItems == null) {
         break missingId;
       }
 
-      id = ViewIds.editor_stickerview;
+      id = R.id.editor_stickerview;
       StickerView editorStickerview = ViewBindings.findChildViewById(rootView, id);
       if (editorStickerview == null) {
         break missingId;
       }
 
-      id = ViewIds.effects;
+      id = R.id.effects;
       EditorItem effects = ViewBindings.findChildViewById(rootView, id);
       if (effects == null) {
         break missingId;
       }
 
-      id = ViewIds.effects_strip;
+      id = R.id.effects_strip;
       LinearLayout effectsStrip = ViewBindings.findChildViewById(rootView, id);
       if (effectsStrip == null) {
         break missingId;
       }
 
-      id = ViewIds.filters;
+      id = R.id.filters;
       EditorItem filters = ViewBindings.findChildViewById(rootView, id);
       if (filters == null) {
         break missingId;
       }
 
-      id = ViewIds.grid;
+      id = R.id.grid;
       EditorItem grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = ViewIds.grid_overlay;
+      id = R.id.grid_overlay;
       GridOverlayView gridOverlay = ViewBindings.findChildViewById(rootView, id);
       if (gridOverlay == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       EditorItem image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.img_download;
+      id = R.id.img_download;
       ImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgDownload == null) {
         break missingId;
       }
 
-      id = ViewIds.img_editor_background;
+      id = R.id.img_editor_background;
       ImageView imgEditorBackground = ViewBindings.findChildViewById(rootView, id);
       if (imgEditorBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.img_redo;
+      id = R.id.img_redo;
       ImageView imgRedo = ViewBindings.findChildViewById(rootView, id);
       if (imgRedo == null) {
         break missingId;
       }
 
-      id = ViewIds.img_tattoo_editor;
+      id = R.id.img_tattoo_editor;
       ImageView imgTattooEditor = ViewBindings.findChildViewById(rootView, id);
       if (imgTattooEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.img_undo;
+      id = R.id.img_undo;
       ImageView imgUndo = ViewBindings.findChildViewById(rootView, id);
       if (imgUndo == null) {
         break missingId;
       }
 
-      id = ViewIds.layers;
+      id = R.id.layers;
       EditorItem layers = ViewBindings.findChildViewById(rootView, id);
       if (layers == null) {
         break missingId;
       }
 
-      id = ViewIds.ph_shimmer_banner;
+      id = R.id.ph_shimmer_banner;
       PhShimmerBannerAdView phShimmerBanner = ViewBindings.findChildViewById(rootView, id);
       if (phShimmerBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.rotate_x;
+      id = R.id.rotate_x;
       EditorItem rotateX = ViewBindings.findChildViewById(rootView, id);
       if (rotateX == null) {
         break missingId;
       }
 
-      id = ViewIds.rotate_y;
+      id = R.id.rotate_y;
       EditorItem rotateY = ViewBindings.findChildViewById(rootView, id);
       if (rotateY == null) {
         break missingId;
       }
 
-      id = ViewIds.tattoos;
+      id = R.id.tattoos;
       EditorItem tattoos = ViewBindings.findChildViewById(rootView, id);
       if (tattoos == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       EditorItem text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = ViewIds.text_editor;
+      id = R.id.text_editor;
       LinearLayout textEditor = ViewBindings.findChildViewById(rootView, id);
       if (textEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.text_editor_scrollview;
+      id = R.id.text_editor_scrollview;
       HorizontalScrollView textEditorScrollview = ViewBindings.findChildViewById(rootView, id);
       if (textEditorScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_editor;
+      id = R.id.toolbar_editor;
       LinearLayout toolbarEditor = ViewBindings.findChildViewById(rootView, id);
       if (toolbarEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.tools_container;
+      id = R.id.tools_container;
       LinearLayout toolsContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tools_editor;
+      id = R.id.tools_editor;
       HorizontalScrollView toolsEditor = ViewBindings.findChildViewById(rootView, id);
       if (toolsEditor == null) {
         break missingId;

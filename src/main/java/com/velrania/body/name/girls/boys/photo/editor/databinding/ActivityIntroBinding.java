@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
-import com.velrania.body.name.girls.boys.photo.editor.R.ViewIds;
 import com.velrania.body.name.girls.boys.photo.editor.widgets.PrimaryTattooButton;
 
 /**
@@ -73,19 +72,19 @@ public final class ActivityIntroBinding implements ViewBinding {
     // Checks run in the order btnNext, indicatorContainer, viewPager, and the first missing one is
     // the one named in the exception.
     missingId: {
-      id = ViewIds.btn_next;
+      id = R.id.btn_next;
       PrimaryTattooButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator_container;
+      id = R.id.indicator_container;
       LinearLayout indicatorContainer = ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

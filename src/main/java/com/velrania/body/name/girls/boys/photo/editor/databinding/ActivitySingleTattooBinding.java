@@ -128,61 +128,61 @@ public final class ActivitySingleTattooBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.btn_try_on;
+      id = R.id.btn_try_on;
       PrimaryTattooButton btnTryOn = ViewBindings.findChildViewById(rootView, id);
       if (btnTryOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tattoo_container;
+      id = R.id.cl_tattoo_container;
       ConstraintLayout clTattooContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTattooContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_tattoo_holder;
+      id = R.id.fl_tattoo_holder;
       FrameLayout flTattooHolder = ViewBindings.findChildViewById(rootView, id);
       if (flTattooHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_save;
+      id = R.id.iv_save;
       ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tattoo;
+      id = R.id.iv_tattoo;
       ImageView ivTattoo = ViewBindings.findChildViewById(rootView, id);
       if (ivTattoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ph_shimmer_banner;
+      id = R.id.ph_shimmer_banner;
       PhShimmerBannerAdView phShimmerBanner = ViewBindings.findChildViewById(rootView, id);
       if (phShimmerBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_explore_cat;
+      id = R.id.rv_explore_cat;
       RecyclerView rvExploreCat = ViewBindings.findChildViewById(rootView, id);
       if (rvExploreCat == null) {
         break missingId;
@@ -192,7 +192,7 @@ public final class ActivitySingleTattooBinding implements ViewBinding {
       // can never be reported missing.
       NestedScrollView scrollRoot = (NestedScrollView) rootView;
 
-      id = R.ViewIds.tv_more_to_explore;
+      id = R.id.tv_more_to_explore;
       TextView tvMoreToExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreToExplore == null) {
         break missingId;

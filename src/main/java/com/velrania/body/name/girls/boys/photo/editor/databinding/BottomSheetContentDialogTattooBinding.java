@@ -72,19 +72,19 @@ public final class BottomSheetContentDialogTattooBinding implements ViewBinding 
     // Lookups run imgDone, rvList, tvTitle; the first one absent is the id named in the thrown
     // exception.
     missingId: {
-      id = R.ViewIds.img_done;
+      id = R.id.img_done;
       ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

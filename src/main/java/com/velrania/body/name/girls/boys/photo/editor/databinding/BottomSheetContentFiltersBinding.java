@@ -79,19 +79,19 @@ public final class BottomSheetContentFiltersBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.filters_tabs;
+      id = R.id.filters_tabs;
       RecyclerView filtersTabs = ViewBindings.findChildViewById(rootView, id);
       if (filtersTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filters_view_pager;
+      id = R.id.filters_view_pager;
       ViewPager2 filtersViewPager = ViewBindings.findChildViewById(rootView, id);
       if (filtersViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class BottomSheetContentFiltersBinding implements ViewBinding {
 
       // tv_title also appears in other layouts; the search is scoped to rootView's descendants, so
       // it finds only the title inside this tree.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

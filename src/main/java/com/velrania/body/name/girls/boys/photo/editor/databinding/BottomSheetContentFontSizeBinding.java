@@ -73,19 +73,19 @@ public final class BottomSheetContentFontSizeBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.seekBar_textSize;
+      id = R.id.seekBar_textSize;
       SeekBar seekBarTextSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_size;
+      id = R.id.tv_text_size;
       TextView tvTextSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

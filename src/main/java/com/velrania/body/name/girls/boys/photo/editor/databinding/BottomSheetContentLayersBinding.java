@@ -66,13 +66,13 @@ public final class BottomSheetContentLayersBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.rv_layers;
+      id = R.id.rv_layers;
       RecyclerView rvLayers = ViewBindings.findChildViewById(rootView, id);
       if (rvLayers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

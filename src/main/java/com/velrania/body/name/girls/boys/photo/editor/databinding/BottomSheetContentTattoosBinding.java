@@ -66,13 +66,13 @@ public final class BottomSheetContentTattoosBinding implements ViewBinding {
     // Whichever of category_pager and tattoo_viewpager is first found missing is the one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.category_pager;
+      id = R.id.category_pager;
       RecyclerView categoryPager = ViewBindings.findChildViewById(rootView, id);
       if (categoryPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tattoo_viewpager;
+      id = R.id.tattoo_viewpager;
       ViewPager2 tattooViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tattooViewpager == null) {
         break missingId;

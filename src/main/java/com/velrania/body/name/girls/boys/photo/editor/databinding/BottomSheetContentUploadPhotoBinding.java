@@ -74,19 +74,19 @@ public final class BottomSheetContentUploadPhotoBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_tabs;
+      id = R.id.upload_tabs;
       RecyclerView uploadTabs = ViewBindings.findChildViewById(rootView, id);
       if (uploadTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_view_pager;
+      id = R.id.upload_view_pager;
       ViewPager2 uploadViewPager = ViewBindings.findChildViewById(rootView, id);
       if (uploadViewPager == null) {
         break missingId;

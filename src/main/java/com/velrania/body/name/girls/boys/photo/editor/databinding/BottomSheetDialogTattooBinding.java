@@ -74,25 +74,25 @@ public final class BottomSheetDialogTattooBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.img_done;
+      id = R.id.img_done;
       ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

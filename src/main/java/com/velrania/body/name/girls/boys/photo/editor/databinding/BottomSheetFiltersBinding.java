@@ -80,13 +80,13 @@ public final class BottomSheetFiltersBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then still holds that lookup's id
     // for the message.
     missingId: {
-      id = R.ViewIds.filters_tabs;
+      id = R.id.filters_tabs;
       RecyclerView filtersTabs = ViewBindings.findChildViewById(rootView, id);
       if (filtersTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filters_view_pager;
+      id = R.id.filters_view_pager;
       // A view with this id that isn't a ViewPager2 throws ClassCastException here instead of
       // taking the null branch.
       ViewPager2 filtersViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +94,19 @@ public final class BottomSheetFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear;
+      id = R.id.tv_clear;
       TextView tvClear = ViewBindings.findChildViewById(rootView, id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

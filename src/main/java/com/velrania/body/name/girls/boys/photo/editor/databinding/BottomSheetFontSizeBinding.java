@@ -74,25 +74,25 @@ public final class BottomSheetFontSizeBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to it, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar_textSize;
+      id = R.id.seekBar_textSize;
       SeekBar seekBarTextSize = ViewBindings.findChildViewById(rootView, id);
       if (seekBarTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_size;
+      id = R.id.tv_text_size;
       TextView tvTextSize = ViewBindings.findChildViewById(rootView, id);
       if (tvTextSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class BottomSheetLayersBinding implements ViewBinding {
     int id;
     // The labeled block sends any missing view to a single error path, with id naming that view.
     missingId: {
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_layers;
+      id = R.id.rv_layers;
       RecyclerView rvLayers = ViewBindings.findChildViewById(rootView, id);
       if (rvLayers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class BottomSheetShellBinding implements ViewBinding {
     int id;
     // On the first null lookup, id still holds that view's id for the message.
     missingId: {
-      id = R.ViewIds.bottom_sheet_content;
+      id = R.id.bottom_sheet_content;
       FrameLayout bottomSheetContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class BottomSheetTattoosBinding implements ViewBinding {
     missingId: {
       // A view under this id that isn't a RecyclerView throws ClassCastException here, not the
       // missing-view error.
-      id = R.ViewIds.category_pager;
+      id = R.id.category_pager;
       RecyclerView categoryPager = ViewBindings.findChildViewById(rootView, id);
       if (categoryPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tattoo_viewpager;
+      id = R.id.tattoo_viewpager;
       ViewPager2 tattooViewpager = ViewBindings.findChildViewById(rootView, id);
       if (tattooViewpager == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class BottomSheetUploadPhotoBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, with id naming it.
     missingId: {
-      id = R.ViewIds.iv_drag_handle;
+      id = R.id.iv_drag_handle;
       ImageView ivDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (ivDragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_tabs;
+      id = R.id.upload_tabs;
       RecyclerView uploadTabs = ViewBindings.findChildViewById(rootView, id);
       if (uploadTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_view_pager;
+      id = R.id.upload_view_pager;
       // A view with this id that isn't a ViewPager2 throws ClassCastException rather than reaching
       // the null check.
       ViewPager2 uploadViewPager = ViewBindings.findChildViewById(rootView, id);

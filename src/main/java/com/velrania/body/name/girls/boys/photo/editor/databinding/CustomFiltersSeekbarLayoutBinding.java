@@ -63,13 +63,13 @@ public final class CustomFiltersSeekbarLayoutBinding implements ViewBinding {
     int id;
     // id holds the last lookup, so the message names whichever view is missing first.
     missingId: {
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       Slider slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemLayoutFontBinding implements ViewBinding {
     int id;
     // If a lookup fails, break leaves id set to the view that was missing.
     missingId: {
-      id = R.ViewIds.tv_font;
+      id = R.id.tv_font;
       TextView tvFont = ViewBindings.findChildViewById(rootView, id);
       if (tvFont == null) {
         break missingId;

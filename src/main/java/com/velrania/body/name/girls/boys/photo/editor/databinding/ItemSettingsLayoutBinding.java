@@ -68,19 +68,19 @@ public final class ItemSettingsLayoutBinding implements ViewBinding {
     // Lookups run in field order and the first miss breaks out, so the thrown message names only
     // that first missing id.
     missingId: {
-      id = R.ViewIds.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_setting;
+      id = R.id.img_setting;
       ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
       if (imgSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_setting;
+      id = R.id.tv_setting;
       TextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemSharePhotoBinding implements ViewBinding {
       ConstraintLayout clTattooContainer = (ConstraintLayout) rootView;
 
       // Only img_share_page can be missing, so it is the only id the error can name.
-      id = R.ViewIds.img_share_page;
+      id = R.id.img_share_page;
       ImageView imgSharePage = ViewBindings.findChildViewById(rootView, id);
       if (imgSharePage == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemTattooBinding implements ViewBinding {
     // imgTattoo is searched before tattoolayout_imgProgress. id keeps whichever lookup failed, so
     // the message names that one.
     missingId: {
-      id = R.ViewIds.imgTattoo;
+      id = R.id.imgTattoo;
       ImageView imgTattoo = ViewBindings.findChildViewById(rootView, id);
       if (imgTattoo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tattoolayout_imgProgress;
+      id = R.id.tattoolayout_imgProgress;
       ProgressBar tattoolayoutImgProgress = ViewBindings.findChildViewById(rootView, id);
       if (tattoolayoutImgProgress == null) {
         break missingId;

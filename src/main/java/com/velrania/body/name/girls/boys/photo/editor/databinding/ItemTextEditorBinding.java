@@ -65,7 +65,7 @@ public final class ItemTextEditorBinding implements ViewBinding {
       // before img_editor is searched.
       FrameLayout frameBg = (FrameLayout) rootView;
 
-      id = R.ViewIds.img_editor;
+      id = R.id.img_editor;
       ImageView imgEditor = ViewBindings.findChildViewById(rootView, id);
       if (imgEditor == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class LayoutCameraPermissionBinding implements ViewBinding {
     // view. A layout lacking several ids reports only the first in this order. For example,
     // lacking get_started and iv_camera reports get_started.
     missingId: {
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_started;
+      id = R.id.get_started;
       TextView getStarted = ViewBindings.findChildViewById(rootView, id);
       if (getStarted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_permission_descr;
+      id = R.id.tv_permission_descr;
       TextView tvPermissionDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionDescr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_permission_title;
+      id = R.id.tv_permission_title;
       TextView tvPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutCategoryBinding implements ViewBinding {
     int id;
     // img_cat is checked before tv_cat, and id keeps the failing one so the exception names it.
     missingId: {
-      id = R.ViewIds.img_cat;
+      id = R.id.img_cat;
       ImageView imgCat = ViewBindings.findChildViewById(rootView, id);
       if (imgCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cat;
+      id = R.id.tv_cat;
       TextView tvCat = ViewBindings.findChildViewById(rootView, id);
       if (tvCat == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutCustomToastBinding implements ViewBinding {
     // Lookups go iv_done, iv_view, tv_toast_title. The first miss breaks out with id still set to
     // it, so only that id is reported.
     missingId: {
-      id = R.ViewIds.iv_done;
+      id = R.id.iv_done;
       ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_view;
+      id = R.id.iv_view;
       // The view found under iv_view must be a TextView, or this assignment throws
       // ClassCastException.
       TextView ivView = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class LayoutCustomToastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_title;
+      id = R.id.tv_toast_title;
       TextView tvToastTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToastTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutEditorAlbumBinding implements ViewBinding {
     // img_album_cover is checked first, then tv_album_title. id is left on the first missing one,
     // which the thrown message names.
     missingId: {
-      id = R.ViewIds.img_album_cover;
+      id = R.id.img_album_cover;
       ImageView imgAlbumCover = ViewBindings.findChildViewById(rootView, id);
       if (imgAlbumCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_album_title;
+      id = R.id.tv_album_title;
       TextView tvAlbumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlbumTitle == null) {
         break missingId;

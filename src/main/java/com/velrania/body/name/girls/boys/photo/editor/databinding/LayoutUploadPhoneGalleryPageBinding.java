@@ -93,37 +93,37 @@ public final class LayoutUploadPhoneGalleryPageBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_phone_gallery_allow;
+      id = R.id.btn_phone_gallery_allow;
       PrimaryTattooButton btnPhoneGalleryAllow = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneGalleryAllow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_phone_gallery_back;
+      id = R.id.btn_phone_gallery_back;
       ImageButton btnPhoneGalleryBack = ViewBindings.findChildViewById(rootView, id);
       if (btnPhoneGalleryBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_gallery_images_container;
+      id = R.id.phone_gallery_images_container;
       LinearLayout phoneGalleryImagesContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneGalleryImagesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_gallery_permission_prompt;
+      id = R.id.phone_gallery_permission_prompt;
       LinearLayout phoneGalleryPermissionPrompt = ViewBindings.findChildViewById(rootView, id);
       if (phoneGalleryPermissionPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_phone_gallery_albums;
+      id = R.id.rv_phone_gallery_albums;
       RecyclerView rvPhoneGalleryAlbums = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoneGalleryAlbums == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_phone_gallery_images;
+      id = R.id.rv_phone_gallery_images;
       RecyclerView rvPhoneGalleryImages = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoneGalleryImages == null) {
         break missingId;

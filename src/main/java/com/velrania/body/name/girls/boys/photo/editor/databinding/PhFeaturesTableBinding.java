@@ -116,73 +116,73 @@ public final class PhFeaturesTableBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.basic_text;
+      id = R.id.basic_text;
       TextView basicText = ViewBindings.findChildViewById(rootView, id);
       if (basicText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_1_check;
+      id = R.id.feature_1_check;
       ImageView feature1Check = ViewBindings.findChildViewById(rootView, id);
       if (feature1Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_1_text;
+      id = R.id.feature_1_text;
       TextView feature1Text = ViewBindings.findChildViewById(rootView, id);
       if (feature1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_check;
+      id = R.id.feature_2_check;
       ImageView feature2Check = ViewBindings.findChildViewById(rootView, id);
       if (feature2Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_2_text;
+      id = R.id.feature_2_text;
       TextView feature2Text = ViewBindings.findChildViewById(rootView, id);
       if (feature2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_check;
+      id = R.id.feature_3_check;
       ImageView feature3Check = ViewBindings.findChildViewById(rootView, id);
       if (feature3Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_3_text;
+      id = R.id.feature_3_text;
       TextView feature3Text = ViewBindings.findChildViewById(rootView, id);
       if (feature3Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_check;
+      id = R.id.feature_4_check;
       ImageView feature4Check = ViewBindings.findChildViewById(rootView, id);
       if (feature4Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_4_text;
+      id = R.id.feature_4_text;
       TextView feature4Text = ViewBindings.findChildViewById(rootView, id);
       if (feature4Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_check;
+      id = R.id.feature_5_check;
       ImageView feature5Check = ViewBindings.findChildViewById(rootView, id);
       if (feature5Check == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feature_5_text;
+      id = R.id.feature_5_text;
       TextView feature5Text = ViewBindings.findChildViewById(rootView, id);
       if (feature5Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premium_text;
+      id = R.id.premium_text;
       TextView premiumText = ViewBindings.findChildViewById(rootView, id);
       if (premiumText == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class TextEditorLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.edit_text_view;
+      id = R.id.edit_text_view;
       EditText editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
