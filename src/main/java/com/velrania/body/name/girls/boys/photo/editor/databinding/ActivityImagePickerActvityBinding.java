@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
-import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Binding for activity_image_picker_actvity. bind returns only when all seven views are found.

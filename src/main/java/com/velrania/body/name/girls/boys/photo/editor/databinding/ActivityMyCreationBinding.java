@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
-import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Binding for activity_my_creation. myCreationParent is the layout's root element itself, not a

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
 import com.velrania.body.name.girls.boys.photo.editor.widgets.TouchImageView;
-import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Binding for activity_my_photo_full. Unlike the other layouts here, no field aliases the root,

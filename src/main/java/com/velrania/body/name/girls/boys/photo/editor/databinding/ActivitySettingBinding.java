@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
-import com.telriro.ads.PhShimmerBannerAdView;
+import com.telriro.ads.banner.PhShimmerBannerAdView;
 
 /**
  * Typed handles to the views of the activity_setting layout. The constructor is private and bind
