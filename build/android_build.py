@@ -8,9 +8,9 @@
    the app package and each library package, and into target/resources.ap_.
 3. Writes Robolectric's test_config.properties, which points it at that resource APK.
 """
-import io, os, re, shutil, subprocess, sys, zipfile
+import io, json, os, re, shutil, subprocess, sys, zipfile
 
-root, framework = sys.argv[1], sys.argv[2]
+root, framework, android_all = sys.argv[1], sys.argv[2], sys.argv[3]
 target = os.path.join(root, "target")
 classes = os.path.join(target, "classes")
 aar_res = os.path.join(target, "aar-res")
@@ -33,8 +33,17 @@ def too_new(qualifiers):
     return m is not None and int(m.group(1)) > 29
 
 
-def filter_xml(text, known):
+def filter_xml(text, known, dropped):
     unknown = lambda name: name not in known
+
+    # A styleable's framework attributes that aapt doesn't know are taken out here and put back
+    # into R afterwards (see restore_styleables), since the library code reads their indexes.
+    def styleable(m):
+        attrs = re.findall(r'<attr\s+(?:format="\w+"\s+)?name="([\w:]+)"', m.group(2))
+        if any(a.startswith("android:") and unknown(a[8:]) for a in attrs):
+            dropped.append((m.group(1), attrs))
+        return m.group(0)
+    re.sub(r'<declare-styleable\s+name="(\w+)"[^>]*>(.*?)</declare-styleable>', styleable, text, flags=re.S)
     # values: items and styleable attrs that name framework attributes aapt doesn't know
     text = re.sub(r'<item\s+name="android:(\w+)"[^>]*?(/>|>.*?</item>)',
                   lambda m: "" if unknown(m.group(1)) else m.group(0), text, flags=re.S)
@@ -68,7 +77,7 @@ def filter_xml(text, known):
 macros, fractions = {}, {}
 
 
-def unpack_aars(known):
+def unpack_aars(known, dropped):
     packages, res_dirs = [], []
     aars = os.path.join(target, "aars")
     for name in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
@@ -90,7 +99,9 @@ def unpack_aars(known):
             if any(n.startswith("res/") and not n.endswith("/") for n in names):
                 res_dirs.append(os.path.join(dest, "res"))
             if os.path.exists(stamp):
+                dropped += json.load(open(stamp))
                 continue
+            found = []
             for n in names:
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(z.read(n))) as jar:
@@ -105,16 +116,54 @@ def unpack_aars(known):
                     os.makedirs(os.path.dirname(out), exist_ok=True)
                     data = z.read(n)
                     if n.endswith(".xml"):
-                        data = filter_xml(data.decode("utf-8"), known).encode("utf-8")
+                        data = filter_xml(data.decode("utf-8"), known, found).encode("utf-8")
                     with open(out, "wb") as f:
                         f.write(data)
-        open(stamp, "w").close()
+        json.dump(found, open(stamp, "w"))
+        dropped += found
     return packages, res_dirs
+
+
+def restore_styleables(dropped, known):
+    """Puts the framework attributes that aapt (API 29) didn't know back into the styleables of
+    each generated R.java, with the ids they have in the framework that Robolectric runs."""
+    out = subprocess.run(["javap", "-constants", "-cp", android_all, "android.R$attr"],
+                         capture_output=True, text=True).stdout
+    ids = {m.group(1): int(m.group(2)) for m in re.finditer(r"int (\w+) = (-?\d+);", out)}
+    for folder, _, files in os.walk(gen_r):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(folder, "R.java")
+        text = open(path).read()
+        for name, attrs in dropped:
+            m = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % name, text)
+            if not m:
+                continue
+            old = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
+            fields = {}
+            for a in attrs:
+                field = name + "_" + a.replace(":", "_")
+                f = re.search(r"public static final int %s = (\d+);" % field, text)
+                if f:
+                    fields[field] = old[int(f.group(1))]
+                elif a.startswith("android:") and a[8:] not in known and a[8:] in ids:
+                    fields[field] = ids[a[8:]]
+            new = sorted(set(old) | set(fields.values()))
+            array = "public static final int[] %s = {\n            %s\n        };" % (
+                name, ", ".join("0x%08x" % i for i in new))
+            text = text[:m.start()] + array + text[m.end():]
+            for field, attr_id in fields.items():
+                line = "public static final int %s = %d;" % (field, new.index(attr_id))
+                text, n = re.subn(r"public static final int %s = \d+;" % field, line, text)
+                if n == 0:
+                    text = text.replace(array, array + "\n        " + line, 1)
+        open(path, "w").write(text)
 
 
 def main():
     known = framework_attrs()
-    packages, res_dirs = unpack_aars(known)
+    dropped = []
+    packages, res_dirs = unpack_aars(known, dropped)
     app_pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
     extra = sorted(set(packages + own_packages) - {app_pkg})
     shutil.rmtree(gen_r, ignore_errors=True)
@@ -131,6 +180,7 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    restore_styleables(dropped, known)
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
