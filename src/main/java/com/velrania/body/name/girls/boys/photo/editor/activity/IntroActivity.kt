@@ -124,7 +124,7 @@ class IntroActivity : AppCompatActivity(), NoAutoInterstitialActivity {
 
     private fun updateNextButtonText(position: Int) {
         // Positions are 0-based, so with 3 pages the last one is position 2.
-        binding.btnNext.text = if (position == adapter.itemCount - 1) {
+        binding.btnNext.buttonText = if (position == adapter.itemCount - 1) {
             getString(R.string.get_started)
         } else {
             getString(R.string.btn_continue)

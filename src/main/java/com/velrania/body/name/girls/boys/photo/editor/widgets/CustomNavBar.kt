@@ -1,0 +1,46 @@
+package com.velrania.body.name.girls.boys.photo.editor.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.velrania.body.name.girls.boys.photo.editor.databinding.CustomNavBarBinding
+
+/**
+ * The bottom bar of the main screens: home (0), try-on (1) and collections (2). A tap selects the
+ * tab and reports its index to the listener.
+ */
+class CustomNavBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = CustomNavBarBinding.inflate(LayoutInflater.from(context), this, true)
+    private var onTabSelected: ((Int) -> Unit)? = null
+
+    init {
+        listOf(binding.navHome, binding.navTryOn, binding.navCollections).forEachIndexed { index, tab ->
+            tab.setOnClickListener {
+                setSelectedTab(index)
+                onTabSelected?.invoke(index)
+            }
+        }
+        setSelectedTab(0)
+    }
+
+    fun setOnTabSelectedListener(listener: (Int) -> Unit) {
+        onTabSelected = listener
+    }
+
+    fun setSelectedTab(index: Int) {
+        val tabs = listOf(binding.navHome, binding.navTryOn, binding.navCollections)
+        val indicators = listOf(binding.ivHomeIndicator, binding.ivTryOnIndicator, binding.ivCollectionIndicator)
+        tabs.forEachIndexed { i, tab ->
+            tab.isSelected = i == index
+            tab.alpha = if (i == index) 1f else 0.4f
+            indicators[i].visibility = if (i == index) View.VISIBLE else View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.velrania.body.name.girls.boys.photo.editor.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.velrania.body.name.girls.boys.photo.editor.R
+import com.velrania.body.name.girls.boys.photo.editor.utils.PhUtils
+import com.velrania.body.name.girls.boys.photo.editor.widgets.PrimaryTattooButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Starts the launcher and returns the intent of the screen it opened. */
+    private fun startApp(): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertTrue(splash.isFinishing)
+        return shadowOf(splash).nextStartedActivity
+    }
+
+    @Test
+    fun firstStartShowsIntro() {
+        assertEquals(IntroActivity::class.java.name, startApp().component!!.className)
+    }
+
+    @Test
+    fun pagingThroughIntroAndTappingGetStartedOpensHome() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, startApp()).setup().get()
+        val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
+        val button = intro.findViewById<PrimaryTattooButton>(R.id.btn_next)
+        assertEquals(intro.getString(R.string.btn_continue), button.buttonText)
+        repeat(2) { button.performClick(); idle() }
+        assertEquals(2, pager.currentItem)
+        assertEquals(intro.getString(R.string.get_started), button.buttonText)
+
+        button.performClick()
+        val home = shadowOf(intro).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun backOnIntroGoesToThePreviousPageThenLeaves() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val pager = intro.findViewById<ViewPager2>(R.id.viewPager)
+        intro.findViewById<PrimaryTattooButton>(R.id.btn_next).performClick()
+        idle()
+        intro.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(0, pager.currentItem)
+        assertTrue(!intro.isFinishing)
+        intro.onBackPressedDispatcher.onBackPressed()
+        assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun laterStartOpensHomeDirectly() {
+        PhUtils.setIntroComplete(true)
+        assertEquals(MainActivity::class.java.name, startApp().component!!.className)
+    }
+
+    @Test
+    fun freeUserSeesThreeSlidesAndThePremiumBanner() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(main.findViewById<View>(R.id.premium_layout).isVisible)
+        assertTrue(main.findViewById<View>(R.id.btn_get_premium).isVisible)
+
+        val pager = main.findViewById<ViewPager2>(R.id.main_view_pager)
+        val pages = pager.getChildAt(0) as RecyclerView
+        val first = pager.currentItem
+        fun tapSlide(offset: Int): String? {
+            pager.setCurrentItem(first + offset, false)
+            idle()
+            pages.findViewHolderForAdapterPosition(first + offset)!!.itemView.performClick()
+            return shadowOf(main).nextStartedActivity?.component?.className
+        }
+        val category = TattooCategoryActivity::class.java.name
+        // Slides 1 and 2 open the catalogue, slide 3 the premium offer; then slide 1 comes again.
+        assertEquals(category, tapSlide(0))
+        assertEquals(category, tapSlide(1))
+        assertNotEquals(category, tapSlide(2))
+        assertEquals(category, tapSlide(3))
+    }
+
+    @Test
+    fun freeUserTappingAPremiumTrendingTattooGetsNoTattooPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val trending = main.findViewById<RecyclerView>(R.id.trending_recycler)
+        val tiles = (0 until trending.childCount).map { trending.getChildAt(it) }
+        val (premium, free) = tiles.partition { it.findViewById<View>(R.id.tv_pro).isVisible }
+        assertTrue(premium.isNotEmpty() && free.isNotEmpty())
+
+        premium.first().performClick()
+        assertNotEquals(TattooPageActivity::class.java.name,
+            shadowOf(main).nextStartedActivity?.component?.className)
+        free.first().performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(TattooPageActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("extra_tattoo_url")!!.isNotBlank())
+    }
+}
