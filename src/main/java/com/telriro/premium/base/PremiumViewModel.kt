@@ -44,6 +44,9 @@ abstract class PremiumViewModel(
             .isOneTimeOfferAvailable
     }
 
+    // Set before vmDelegate, whose layoutName reads layoutResId, which reads this.
+    internal val isStartLikeAPro = PremiumArgs.fromSavedState(savedStateHandle).screenType == PremiumScreenType.START_LIKE_PRO
+
     val vmDelegate: PremiumVMDelegate<PhPremiumUiSuccess> = PremiumVMDelegate(
         scope = viewModelScope,
         initialArgs = PremiumArgs.fromSavedState(savedStateHandle),
@@ -51,8 +54,6 @@ abstract class PremiumViewModel(
         layoutName = application.resources.getResourceName(layoutResId),
         currentUiMode = application.getUiMode()
     )
-
-    internal val isStartLikeAPro = vmDelegate.screenType == PremiumScreenType.START_LIKE_PRO
 
     internal var timer: CountDownTimer? = null
 

@@ -3,8 +3,12 @@ package com.velrania.body.name.girls.boys.photo.editor.utils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+import com.telriro.premium.base.relaunch.RelaunchActivity
+import com.telriro.premium.delegate.PremiumArgs
+import com.telriro.premium.delegate.PremiumScreenType
 
 /**
  * The app's single door to the premium part (purchase state, paywall, ads, analytics, rating)
@@ -29,7 +33,12 @@ object PhUtils {
 
     fun hasActivePurchase(): Boolean = false
 
-    fun showPremiumOffering(activity: Activity, source: String = "main") = Unit
+    fun showPremiumOffering(activity: Activity, source: String = "main") {
+        activity.startActivity(
+            Intent(activity, RelaunchActivity::class.java)
+                .putExtras(PremiumArgs(source, PremiumScreenType.RELAUNCH).toBundle())
+        )
+    }
 
     fun sendAnalyticsEvent(event: String) = Unit
 

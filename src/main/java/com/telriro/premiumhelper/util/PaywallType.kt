@@ -1,0 +1,8 @@
+package com.telriro.premiumhelper.util
+
+/**
+ * The kind of paywall a screen shows; the native paywall screens are DEFAULT.
+ */
+enum class PaywallType {
+    DEFAULT,
+}
