@@ -20,6 +20,9 @@ import com.telriro.permissions.PermissionRequester
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.rate.RateDialog
 import com.velrania.body.name.girls.boys.photo.editor.R
+import com.telriro.premium.base.relaunch.RelaunchActivity
+import com.telriro.premium.delegate.PremiumArgs
+import com.telriro.premium.delegate.PremiumScreenType
 
 /**
  * The app's single door to the premium part (purchase state, paywall, ads, analytics, rating)
@@ -44,7 +47,12 @@ object PhUtils {
 
     fun hasActivePurchase(): Boolean = PremiumHelper.getInstance().hasActivePurchase
 
-    fun showPremiumOffering(activity: Activity, source: String = "main") = Unit
+    fun showPremiumOffering(activity: Activity, source: String = "main") {
+        activity.startActivity(
+            Intent(activity, RelaunchActivity::class.java)
+                .putExtras(PremiumArgs(source, PremiumScreenType.RELAUNCH).toBundle())
+        )
+    }
 
     fun sendAnalyticsEvent(event: String) = Analytics.sendEvent(event)
 
