@@ -51,7 +51,7 @@ class TattooCategoryActivity : AppCompatActivity() {
 
         // A tap only moves the pager, and the page-change callback then updates the tab highlight
         // and scroll.
-        pagerAdapter.setOnItemClick { position -> binding.tattooViewpager.setCurrentItem(position, true) }
+        pagerAdapter.onItemClick = { position -> binding.tattooViewpager.setCurrentItem(position, true) }
         binding.categoryPager.adapter = pagerAdapter
     }
 

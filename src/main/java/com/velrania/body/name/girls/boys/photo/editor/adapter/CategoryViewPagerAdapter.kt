@@ -46,7 +46,7 @@ class CategoryViewPagerAdapter(
         // A recycled page swaps its items into the existing inner adapter rather than creating a
         // new one.
         holder.adapter.submit(categorySection.items)
-        holder.adapter.setOnItemClick(onTattooClick)
+        holder.adapter.onItemClick = onTattooClick
     }
 
     override fun getItemCount(): Int = categories.size
@@ -59,7 +59,7 @@ class CategoryViewPagerAdapter(
         val adapter = TattooGridAdapter(isPremiumUser)
 
         init {
-            adapter.setOnItemClick(onTattooClick)
+            adapter.onItemClick = onTattooClick
             itemView.adapter = this.adapter
             // No change animations when a page's whole item list is replaced.
             itemView.itemAnimator = null

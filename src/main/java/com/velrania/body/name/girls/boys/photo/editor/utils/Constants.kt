@@ -1,6 +1,7 @@
 package com.velrania.body.name.girls.boys.photo.editor.utils
 
 import android.graphics.Bitmap
+import com.velrania.body.name.girls.boys.photo.editor.model.TattooCategory
 
 object Constants {
     const val REQUEST_CAPTURE_IMAGE = 1002
@@ -36,6 +37,7 @@ object Constants {
     var mSelectedVignetteProgess = 0.0f
 
     var mBodyList = ArrayList<Bitmap>()
+    var mTattooList = ArrayList<TattooCategory>()
     var mNoEffectBitmap:Bitmap? = null
     var height:Int =0
     var width:Int=0
