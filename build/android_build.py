@@ -98,7 +98,7 @@ def unpack_aars(known, dropped):
                     packages.append(pkg.group(1).decode())
             if any(n.startswith("res/") and not n.endswith("/") for n in names):
                 res_dirs.append(os.path.join(dest, "res"))
-            if os.path.exists(stamp):
+            if os.path.exists(stamp) and os.path.getsize(stamp) > 0:
                 dropped += json.load(open(stamp))
                 continue
             found = []
