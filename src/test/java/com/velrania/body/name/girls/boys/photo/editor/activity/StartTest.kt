@@ -6,11 +6,14 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.telriro.premium.base.relaunch.RelaunchActivity
+import com.telriro.premiumhelper.PremiumHelper
 import com.velrania.body.name.girls.boys.photo.editor.R
 import com.velrania.body.name.girls.boys.photo.editor.utils.PhUtils
 import com.velrania.body.name.girls.boys.photo.editor.widgets.PrimaryTattooButton
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @After
+    fun unpaid() = PremiumHelper.getInstance().setPurchaseActiveForTest(false)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -72,27 +78,39 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, startApp().component!!.className)
     }
 
+    /** Taps the slide [offset] pages after the first one and returns the screen it opened. */
+    private fun tapSlide(main: MainActivity, offset: Int): String? {
+        val pager = main.findViewById<ViewPager2>(R.id.main_view_pager)
+        val position = pager.currentItem + offset
+        pager.setCurrentItem(position, false)
+        idle()
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        pager.setCurrentItem(position - offset, false)
+        return shadowOf(main).nextStartedActivity?.component?.className
+    }
+
     @Test
     fun freeUserSeesThreeSlidesAndThePremiumBanner() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(main.findViewById<View>(R.id.premium_layout).isVisible)
         assertTrue(main.findViewById<View>(R.id.btn_get_premium).isVisible)
-
-        val pager = main.findViewById<ViewPager2>(R.id.main_view_pager)
-        val pages = pager.getChildAt(0) as RecyclerView
-        val first = pager.currentItem
-        fun tapSlide(offset: Int): String? {
-            pager.setCurrentItem(first + offset, false)
-            idle()
-            pages.findViewHolderForAdapterPosition(first + offset)!!.itemView.performClick()
-            return shadowOf(main).nextStartedActivity?.component?.className
-        }
         val category = TattooCategoryActivity::class.java.name
         // Slides 1 and 2 open the catalogue, slide 3 the premium offer; then slide 1 comes again.
-        assertEquals(category, tapSlide(0))
-        assertEquals(category, tapSlide(1))
-        assertNotEquals(category, tapSlide(2))
-        assertEquals(category, tapSlide(3))
+        assertEquals(category, tapSlide(main, 0))
+        assertEquals(category, tapSlide(main, 1))
+        assertEquals(RelaunchActivity::class.java.name, tapSlide(main, 2))
+        assertEquals(category, tapSlide(main, 3))
+    }
+
+    @Test
+    fun premiumUserSeesTwoSlidesAndNoBanner() {
+        PremiumHelper.getInstance().setPurchaseActiveForTest(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertFalse(main.findViewById<View>(R.id.premium_layout).isVisible)
+        assertFalse(main.findViewById<View>(R.id.btn_get_premium).isVisible)
+        val category = TattooCategoryActivity::class.java.name
+        assertEquals(category, tapSlide(main, 1))
+        assertEquals(category, tapSlide(main, 2))
     }
 
     @Test
@@ -105,8 +123,7 @@ class StartTest {
         assertTrue(premium.isNotEmpty() && free.isNotEmpty())
 
         premium.first().performClick()
-        assertNotEquals(TattooPageActivity::class.java.name,
-            shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals(RelaunchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         free.first().performClick()
         val page = shadowOf(main).nextStartedActivity
         assertEquals(TattooPageActivity::class.java.name, page.component!!.className)
