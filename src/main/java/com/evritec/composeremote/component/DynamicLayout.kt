@@ -68,7 +68,7 @@ fun DynamicLayoutWithVariables(
         // is provided.
         val darkTheme = LocalDarkTheme.current ?: isSystemInDarkTheme()
 
-        CompositionLocalProvider(LocalDarkTheme provides darkTheme) {
+        CompositionLocalProvider(LocalDarkTheme provides darkTheme, LocalClickHandler provides function) {
             // Layout keys that clash with a provided variable are replaced by the variable's
             // value.
             DynamicComponent(layoutWithVariables.layout + LocalVariables.current, modifier)

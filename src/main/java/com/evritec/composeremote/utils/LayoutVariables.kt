@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
 object LayoutVariables {
-    private var variables: Map<String, Any> = emptyMap()
+    private var variables: Map<String, Any?> = emptyMap()
 
     @Composable
-    fun setVariables(newVariables: Map<String, Any>, content: @Composable () -> Unit) {
+    fun setVariables(newVariables: Map<String, Any?>, content: @Composable () -> Unit) {
+        variables = newVariables
         // Exposes the map to content only, nested under VARIABLE_KEY in LocalVariables.
         CompositionLocalProvider(LocalVariables provides mapOf(
             VARIABLE_KEY to newVariables
@@ -21,7 +22,7 @@ object LayoutVariables {
     /**
      * Returns a copy, so callers cannot change the stored map.
      */
-    fun getAllVariables(): Map<String, Any> = variables.toMap()
+    fun getAllVariables(): Map<String, Any?> = variables.toMap()
 
     fun hasVariable(key: String): Boolean = variables.containsKey(key)
 }

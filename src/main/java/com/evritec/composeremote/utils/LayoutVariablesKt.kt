@@ -9,7 +9,7 @@ const val LOCAL_VARIABLE_KEY = "locals"
 
 const val VARIABLE_KEY = "variables"
 
-val LocalVariables: ProvidableCompositionLocal<Map<String, Map<String, Any>>> =
+val LocalVariables: ProvidableCompositionLocal<Map<String, Map<String, Any?>>> =
     compositionLocalOf { emptyMap() }
 
 /**
@@ -21,7 +21,7 @@ fun LayoutVariables.buildLocals(localsBuilder: MutableMap<String, Any>.() -> Uni
 }
 
 // Unwraps values stored by putMapValue; other maps are returned as they are.
-fun getVariable(m: Map<String, Any>, key: String): Any? {
+fun getVariable(m: Map<String, Any?>, key: String): Any? {
     // Values that are not maps, and missing keys, both give null.
     val value = m[key] as? Map<*, *>
     return if (value != null && value.containsKey("value")) {

@@ -1,8 +1,10 @@
 package com.telriro.premiumhelper.util
 
 /**
- * The kind of paywall a screen shows; the native paywall screens are DEFAULT.
+ * The kind of paywall a screen shows; the native paywall screens are DEFAULT, the one drawn from
+ * a served JSON layout SERVER_DRIVEN.
  */
 enum class PaywallType {
     DEFAULT,
+    SERVER_DRIVEN,
 }

@@ -1,18 +1,28 @@
 package com.telriro.premiumhelper.serverdriven.ui
 
 import android.os.Bundle
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telriro.ads.fullscreen.interstitial.NoAutoInterstitialActivity
 import com.telriro.premium.delegate.PremiumUiDelegate
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.PremiumHelper
+import com.telriro.premiumhelper.serverdriven.PremiumJsonView
 import com.telriro.premiumhelper.ui.relaunch.RelaunchCoordinator
 import com.telriro.premiumhelper.util.hideSystemBars
+import timber.log.Timber
 
 /**
  * An Activity that renders ServerDriven UI of paywall.
@@ -45,5 +55,40 @@ class ServerDrivenActivity : AppCompatActivity(),
         hideSystemBars(
             hasFocus && PremiumHelper.getInstance().configuration.get(BuildConfig.PH_IS_PAYWALL_FULLSCREEN)
         )
+    }
+}
+
+@Composable
+internal fun ContentView(state: JsonViewState) {
+    when (state) {
+        JsonViewState.Loading -> {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center
+            ) {
+                CircularProgressIndicator()
+            }
+        }
+        is JsonViewState.PremiumJsonViewState -> {
+            PremiumJsonView(
+                layoutWithVariables = state.layoutWithVariables,
+                priceText = state.priceText,
+                onCloseButtonClick = state.onCloseButtonClick,
+                onCtaButtonClick = state.onCtaButtonClick
+            )
+        }
+        JsonViewState.NoLayout -> {
+            val activity = LocalActivity.current
+            // Keyed on the activity, so the error is logged and finish() is called once when this
+            // state is entered, not on every recomposition.
+            LaunchedEffect(activity) {
+                // LocalActivity can be null, and then nothing is logged or finished, leaving this
+                // branch drawing nothing.
+                activity?.let {
+                    Timber.e("[SERVER_DRIVEN] No layout found for SDU, finishing")
+                    it.finish()
+                }
+            }
+        }
     }
 }
