@@ -11,6 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -40,8 +41,8 @@ class ServerDrivenActivity : AppCompatActivity(),
             // The ViewModel is scoped to this activity, so it survives configuration changes while
             // the composition is rebuilt.
             val viewModel = viewModel<ServerDrivenViewModel>(factory = ServerDrivenViewModel.factoryProducer(application))
-            // Delegate is created with an empty renderer; the instance is not kept
-            PremiumUiDelegate(this@ServerDrivenActivity, viewModel.vmDelegate, PremiumUiDelegate.PremiumUiRenderer.empty())
+            // Delegate is created once, with an empty renderer; it handles the close events
+            remember { PremiumUiDelegate(this@ServerDrivenActivity, viewModel.vmDelegate, PremiumUiDelegate.PremiumUiRenderer.empty()) }
             // Collection pauses while the activity is below STARTED.
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             ContentView(uiState)
