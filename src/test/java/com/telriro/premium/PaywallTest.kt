@@ -2,7 +2,9 @@ package com.telriro.premium
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.core.view.isVisible
 import com.telriro.premium.base.relaunch.RelaunchActivity
 import com.telriro.premium.base.startLikePro.StartLikeProActivity
 import com.telriro.premium.delegate.PremiumArgs
@@ -10,7 +12,8 @@ import com.telriro.premium.delegate.PremiumScreenType
 import com.telriro.premiumhelper.BuildConfig
 import com.telriro.premiumhelper.PremiumHelper
 import com.telriro.premiumhelper.R
-import com.velrania.body.name.girls.boys.photo.editor.utils.PhUtils
+import com.velrania.body.name.girls.boys.photo.editor.R as AppR
+import com.velrania.body.name.girls.boys.photo.editor.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +38,13 @@ class PaywallTest {
         premiumHelper.configuration.setForTest(BuildConfig.PH_ONE_TIME_OFFER, null)
     }
 
-    /** Opens the paywall the way the app's premium buttons do, from a plain host screen. */
-    private fun openPaywall(source: String): RelaunchActivity {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PhUtils.showPremiumOffering(host, source)
-        val intent = shadowOf(host).nextStartedActivity
+    private lateinit var home: ActivityController<MainActivity>
+
+    /** Opens the paywall as a user does: Home's Get premium button. */
+    private fun openPaywall(): RelaunchActivity {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        home.get().findViewById<View>(AppR.id.btn_get_premium)!!.performClick()
+        val intent = shadowOf(home.get()).nextStartedActivity
         assertEquals(RelaunchActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(RelaunchActivity::class.java, intent).setup().get()
     }
@@ -48,17 +54,17 @@ class PaywallTest {
     private fun Activity.text(id: Int) = view(id).text.toString()
 
     @Test
-    fun showPremiumOfferingOpensThePaywallWithSourceAndStorePrice() {
-        val paywall = openPaywall("main_banner")
+    fun getPremiumOnHomeOpensThePaywallWithSourceAndStorePrice() {
+        val paywall = openPaywall()
 
-        assertEquals("main_banner", paywall.source)
+        assertEquals("main", paywall.source)
         assertEquals("$19.99 / year", paywall.text(R.id.relaunch_premium_text_price))
         assertTrue(paywall.view(R.id.relaunch_premium_purchase_button).isEnabled)
     }
 
     @Test
     fun buyingTheFirstOfferLeavesTheUserFree() {
-        val paywall = openPaywall("main_banner")
+        val paywall = openPaywall()
 
         paywall.view(R.id.relaunch_premium_purchase_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,19 +74,32 @@ class PaywallTest {
     }
 
     @Test
-    fun closeButtonFinishesThePaywall() {
-        val paywall = openPaywall("settings")
+    fun closeButtonReturnsToHome() {
+        val paywall = openPaywall()
 
         paywall.view(R.id.close_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(paywall.isFinishing)
+        assertFalse(home.get().isFinishing)
+    }
+
+    @Test
+    fun homeHidesItsPremiumBannerOnceAPurchaseIsSet() {
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(home.get().findViewById<View>(AppR.id.premium_layout)!!.isVisible)
+
+        premiumHelper.setPurchaseActiveForTest(true)
+        home.pause().resume()
+
+        assertFalse(home.get().findViewById<View>(AppR.id.premium_layout)!!.isVisible)
+        assertFalse(home.get().findViewById<View>(AppR.id.btn_get_premium)!!.isVisible)
     }
 
     @Test
     fun oneTimeOfferShowsItsCountdownBelow24Hours() {
         premiumHelper.configuration.setForTest(BuildConfig.PH_ONE_TIME_OFFER, true)
-        val paywall = openPaywall("main_banner")
+        val paywall = openPaywall()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val time = paywall.text(R.id.relaunch_premium_text_time)
@@ -96,7 +115,7 @@ class PaywallTest {
         premiumHelper.initialize(org.robolectric.RuntimeEnvironment.getApplication())
         premiumHelper.preferences.oneTimeOfferStartTime = System.currentTimeMillis() - 25 * 3_600_000L
 
-        val paywall = openPaywall("main_banner")
+        val paywall = openPaywall()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertNull(paywall.findViewById<TextView>(R.id.relaunch_premium_text_time))
@@ -109,7 +128,7 @@ class PaywallTest {
         premiumHelper.initialize(org.robolectric.RuntimeEnvironment.getApplication())
         premiumHelper.preferences.oneTimeOfferStartTime = System.currentTimeMillis() - 86_400_000L + 3_000L
 
-        val paywall = openPaywall("main_banner")
+        val paywall = openPaywall()
         assertFalse(paywall.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
 
@@ -118,7 +137,7 @@ class PaywallTest {
 
     @Test
     fun purchaseThatGoesThroughClosesThePaywall() {
-        val paywall = openPaywall("main_banner")
+        val paywall = openPaywall()
         premiumHelper.setPurchaseActiveForTest(true)
 
         paywall.view(R.id.relaunch_premium_purchase_button).performClick()
