@@ -66,6 +66,22 @@ def filter_xml(text, known):
 
 
 macros, fractions = {}, {}
+# (styleable, attribute) pairs whose android: attribute is newer than API 29 and was dropped
+dropped = set()
+
+
+def add_dropped_twins(r_java):
+    """Library code reads R.styleable.<S>_android_<a> (e.g. ColorStateListItem_android_lStar on API 31+).
+    The attribute was dropped before linking, so the index names the styleable's own <a> (its compat twin)."""
+    text = open(r_java).read()
+    extra = ""
+    for styleable, a in sorted(dropped):
+        twin = re.search(r"public static final int %s_%s = (\d+);" % (styleable, a), text)
+        if twin and ("int %s_android_%s =" % (styleable, a)) not in text:
+            extra += "        public static final int %s_android_%s = %s;\n" % (styleable, a, twin.group(1))
+    if extra:
+        text = re.sub(r"(public static final class styleable \{\n)", lambda m: m.group(1) + extra, text, count=1)
+        open(r_java, "w").write(text)
 
 
 def unpack_aars(known):
@@ -83,6 +99,10 @@ def unpack_aars(known):
                         macros[m.group(1)] = m.group(2).strip()
                     for m in re.finditer(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', z.read(n).decode("utf-8")):
                         fractions[m.group(1)] = m.group(2)
+                    for m in re.finditer(r'<declare-styleable\s+name="(\w+)"(.*?)</declare-styleable>', z.read(n).decode("utf-8"), re.S):
+                        for a in re.findall(r'<attr\s+name="android:(\w+)"', m.group(2)):
+                            if a not in known:
+                                dropped.add((m.group(1).replace(".", "_"), a))
             if "AndroidManifest.xml" in names:
                 pkg = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml"))
                 if pkg:
@@ -131,6 +151,9 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    for d, _, files in os.walk(gen_r):
+        if "R.java" in files:
+            add_dropped_twins(os.path.join(d, "R.java"))
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
