@@ -2,13 +2,13 @@ package com.velrania.body.name.girls.boys.photo.editor.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.velrania.body.name.girls.boys.photo.editor.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,8 +45,11 @@ class TattooCategoryActivityTest {
     }
 
     @Test
-    fun categoryExtraOpensItsTab() {
-        val activity = start("animals")
+    fun homeCategoryTileOpensItsTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.cat_animals).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val activity = Robolectric.buildActivity(TattooCategoryActivity::class.java, intent).setup().get()
         assertEquals(4, activity.findViewById<ViewPager2>(R.id.tattoo_viewpager).currentItem)
     }
 
@@ -61,10 +64,11 @@ class TattooCategoryActivityTest {
     }
 
     @Test
-    fun premiumTattooWhileFreeDoesNotOpenTheTattooPage() {
+    fun premiumTattooWhileFreeOpensThePremiumOffering() {
         val activity = start()
         currentGrid(activity).getChildAt(2).performClick()
         val started = shadowOf(activity).nextStartedActivity
-        assertNotEquals(TattooPageActivity::class.java.name, started?.component?.className)
+        assertEquals("com.telriro.premium.base.relaunch.RelaunchActivity", started.component!!.className)
+        assertEquals("tattoo_category", started.getStringExtra("premium_source"))
     }
 }
