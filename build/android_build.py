@@ -160,7 +160,24 @@ def restore_styleables(dropped, known):
         open(path, "w").write(text)
 
 
+def check_duplicates():
+    """aapt keeps one of two values of the same name in one folder without a word: refuse them."""
+    for folder in sorted(os.listdir(app_res)):
+        if not folder.startswith("values"):
+            continue
+        seen = {}
+        for name in sorted(os.listdir(os.path.join(app_res, folder))):
+            text = open(os.path.join(app_res, folder, name), encoding="utf-8").read()
+            text = re.sub(r"<declare-styleable.*?</declare-styleable>", "", text, flags=re.S)
+            for m in re.finditer(r'<(string|color|dimen|style|integer|bool|string-array|integer-array|array|plurals|attr|item type="\w+")\s+name="([\w.]+)"', text):
+                key = (m.group(1), m.group(2))
+                if key in seen:
+                    sys.exit("%s/%s: %s %s is defined in %s too" % (folder, name, key[0], key[1], seen[key]))
+                seen[key] = name
+
+
 def main():
+    check_duplicates()
     known = framework_attrs()
     dropped = []
     packages, res_dirs = unpack_aars(known, dropped)
