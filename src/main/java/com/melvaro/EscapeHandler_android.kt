@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  * Registered disabled, so system back never reaches callback and is left to other handlers.
  */
 @Composable
-internal actual fun EscapeHandler(
+internal fun EscapeHandler(
     callback: () -> Unit
 ) {
     // NoOp for Android

@@ -3,7 +3,7 @@ package com.velrania.body.name.girls.boys.photo.editor.categorys.model;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.velrania.body.name.girls.boys.photo.editor.categorys.DownloadStatus;
+import com.velrania.body.name.girls.boys.photo.editor.utils.DownloadStatus;
 
 import java.io.Serializable;
 
@@ -85,11 +85,11 @@ public class ImageItem implements Serializable
 	/**
 	 * The field shares its type's simple name, and the accessors spell the type out in full.
 	 */
-	public com.velrania.body.name.girls.boys.photo.editor.categorys.DownloadStatus getDownloadStatus() {
+	public com.velrania.body.name.girls.boys.photo.editor.utils.DownloadStatus getDownloadStatus() {
 		return DownloadStatus;
 	}
 
-	public void setDownloadStatus(com.velrania.body.name.girls.boys.photo.editor.categorys.DownloadStatus downloadStatus) {
+	public void setDownloadStatus(com.velrania.body.name.girls.boys.photo.editor.utils.DownloadStatus downloadStatus) {
 		DownloadStatus = downloadStatus;
 	}
 

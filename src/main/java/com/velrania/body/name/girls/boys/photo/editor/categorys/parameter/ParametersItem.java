@@ -3,6 +3,7 @@ package com.velrania.body.name.girls.boys.photo.editor.categorys.parameter;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
+import com.velrania.body.name.girls.boys.photo.editor.categories.parameter.CategoryParametersItem;
 
 import java.util.List;
 
