@@ -61,9 +61,16 @@ public abstract class Sticker {
         return bound;
     }
 
-    /** Corners on the canvas: left-top, right-top, left-bottom, right-bottom as x,y pairs. */
+    /**
+     * Corners on the canvas as seen: left-top, right-top, left-bottom, right-bottom as x,y pairs
+     * (a flipped sticker's own corners swap sides).
+     */
     float[] getMappedCorners() {
-        float[] points = {0, 0, getWidth(), 0, 0, getHeight(), getWidth(), getHeight()};
+        float left = flippedHorizontally ? getWidth() : 0;
+        float right = flippedHorizontally ? 0 : getWidth();
+        float top = flippedVertically ? getHeight() : 0;
+        float bottom = flippedVertically ? 0 : getHeight();
+        float[] points = {left, top, right, top, left, bottom, right, bottom};
         matrix.mapPoints(points);
         return points;
     }
