@@ -60,6 +60,7 @@ class ServerDrivenActivityTest {
     fun reset() {
         server.shutdown()
         premiumHelper.configuration.setForTest(BuildConfig.PH_PAYWALL, null)
+        premiumHelper.configuration.setForTest(BuildConfig.PH_MAIN_SKU, null)
         premiumHelper.setPurchaseActiveForTest(false)
     }
 
@@ -143,5 +144,15 @@ class ServerDrivenActivityTest {
 
         waitUntil { activity.isFinishing }
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun layoutWithoutAStoreOfferFinishesTheScreen() {
+        served["/paywall/layout1/en.json"] = paywall
+        premiumHelper.configuration.setForTest(BuildConfig.PH_MAIN_SKU, "not_in_the_store")
+        val activity = open()
+
+        waitUntil { activity.isFinishing }
+        assertTrue(activity.texts().isEmpty())
     }
 }
