@@ -143,7 +143,7 @@ class EditorActivity : AppCompatActivity() {
         textManager = EditorTextManager(this, binding, undoManager) { updateColorToolIcon() }
 
         PhUtils.sendAnalyticsEvent("editor_open")
-        handleInsetsWithKeyboard(keyboardView = binding.textEditorScrollview) {
+        handleInsetsWithKeyboard(viewFloat = binding.textEditorScrollview) {
             textManager.populateTextEditorItems()
         }
 
@@ -448,7 +448,6 @@ class EditorActivity : AppCompatActivity() {
 
     internal fun showTattoosBottomSheet() {
         showTattooBottomSheet(
-            this,
             R.layout.bottom_sheet_content_tattoos,
             TattooBottomSheetOptions.Builder()
                 .heightRatio(6f / 7f)
@@ -456,7 +455,8 @@ class EditorActivity : AppCompatActivity() {
                 .skipCollapsed()
                 .draggable(true)
                 .build()
-        ) { dialog, view ->
+        ) { view ->
+            val dialog = this
             tattoosBottomSheetDialog = dialog
             tattoosSheetContentRef = view
             val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
@@ -476,7 +476,7 @@ class EditorActivity : AppCompatActivity() {
                 TattooCategoryViewPagerAdapter(
                     { item ->
                         if (item.isPremium && !PhUtils.hasActivePurchase()) {
-                            PhUtils.showPremiumOffering(this, "editor_tattoos")
+                            PhUtils.showPremiumOffering(this@EditorActivity, "editor_tattoos")
                             return@TattooCategoryViewPagerAdapter
                         }
                         val imageUrl = item.imageUrl ?: return@TattooCategoryViewPagerAdapter
@@ -495,8 +495,8 @@ class EditorActivity : AppCompatActivity() {
                     { PhUtils.hasActivePurchase() })
 
             categoryPagerRecyclerView.layoutManager =
-                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            categoryAdapter.setOnItemClick { position ->
+                LinearLayoutManager(this@EditorActivity, RecyclerView.HORIZONTAL, false)
+            categoryAdapter.onItemClick = { position ->
                 tattooViewPager.setCurrentItem(position, true)
             }
             categoryPagerRecyclerView.adapter = categoryAdapter
@@ -563,7 +563,6 @@ class EditorActivity : AppCompatActivity() {
         }
 
         showTattooBottomSheet(
-            this,
             R.layout.bottom_sheet_content_upload_photo,
             TattooBottomSheetOptions.Builder()
                 .dimAmount(0f)
@@ -572,7 +571,8 @@ class EditorActivity : AppCompatActivity() {
                 .skipCollapsed()
                 .draggable(true)
                 .build()
-        ) { dialog, view ->
+        ) { view ->
+            val dialog = this
             val sheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
                 ?: return@showTattooBottomSheet
 
@@ -596,12 +596,12 @@ class EditorActivity : AppCompatActivity() {
 
             val tabItems = listOf(getString(R.string.phone_gallery), getString(R.string.app_gallery))
             val tabAdapter = FilterTabAdapter(tabItems).apply {
-                setOnItemClick { position ->
+                onItemClick = { position ->
                     uploadViewPager.setCurrentItem(position, true)
                 }
             }
             uploadTabsRecyclerView.layoutManager =
-                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+                LinearLayoutManager(this@EditorActivity, RecyclerView.HORIZONTAL, false)
             uploadTabsRecyclerView.adapter = tabAdapter
 
             uploadViewPager.adapter = UploadPhotoPageAdapter(
@@ -676,7 +676,7 @@ class EditorActivity : AppCompatActivity() {
                         lifecycleScope.launch(Dispatchers.IO) {
                             val albums = loadPhoneAlbums()
                             withContext(Dispatchers.Main) {
-                                albumAdapter.updateAlbums(albums)
+                                albumAdapter.submit(albums)
                             }
                         }
                     }
@@ -1243,7 +1243,7 @@ class EditorActivity : AppCompatActivity() {
         sv.invalidate()
     }
 
-    private fun updateChangeButtonVisibility(sticker: Sticker?) {
+    internal fun updateChangeButtonVisibility(sticker: Sticker?) {
         // Change appears only for a gallery picture and takes the place of Image. Exactly one of
         // the two is visible.
         val showChange = sticker is DrawableSticker && sticker.isFromGallery()
@@ -1274,7 +1274,7 @@ class EditorActivity : AppCompatActivity() {
                     break
                 }
             }
-            filterManager.setEffectTargetStickerIndex(stickerIndex)
+            filterManager.effectTargetStickerIndex = stickerIndex
             // Three crop paths: a selected drawable sticker, the whole composed canvas, or the
             // plain photo. The flags set here tell handleCropResult where the result goes.
             cropResultUseStickerView = true
@@ -1298,7 +1298,7 @@ class EditorActivity : AppCompatActivity() {
             return
         }
 
-        val (currentBitmap, _) = filterManager.currentPhotoBitmap ?: run {
+        val (currentBitmap, _) = filterManager.getCurrentPhotoBitmap() ?: run {
             Toast.makeText(this, R.string.editor_filter_no_image, Toast.LENGTH_SHORT).show()
             return
         }
@@ -1325,7 +1325,7 @@ class EditorActivity : AppCompatActivity() {
             flipAllStickers(1)
             return
         }
-        val (currentBitmap, isSticker) = filterManager.currentPhotoBitmap ?: run {
+        val (currentBitmap, isSticker) = filterManager.getCurrentPhotoBitmap() ?: run {
             Toast.makeText(this, R.string.editor_filter_no_image, Toast.LENGTH_SHORT).show()
             return
         }
@@ -1352,7 +1352,7 @@ class EditorActivity : AppCompatActivity() {
             flipAllStickers(2)
             return
         }
-        val (currentBitmap, isSticker) = filterManager.currentPhotoBitmap ?: run {
+        val (currentBitmap, isSticker) = filterManager.getCurrentPhotoBitmap() ?: run {
             Toast.makeText(this, R.string.editor_filter_no_image, Toast.LENGTH_SHORT).show()
             return
         }
@@ -1409,7 +1409,6 @@ class EditorActivity : AppCompatActivity() {
         val finalHeight = sheetHeightPx.coerceIn(0, maxHeightPx)
 
         showTattooBottomSheet(
-            this,
             R.layout.bottom_sheet_content_layers,
             TattooBottomSheetOptions.Builder()
                 .dimAmount(0.5f)
@@ -1419,9 +1418,9 @@ class EditorActivity : AppCompatActivity() {
                 .draggable(true)
                 .hideable(true)
                 .build()
-        ) { _, view ->
+        ) { view ->
             val rv = view.findViewById<RecyclerView>(R.id.rv_layers)
-            rv.layoutManager = LinearLayoutManager(this)
+            rv.layoutManager = LinearLayoutManager(this@EditorActivity)
             val adapter = LayersAdapter(layers)
             var appliedOrder: IntArray? = null
             var draggedHolder: RecyclerView.ViewHolder? = null
@@ -1469,7 +1468,7 @@ class EditorActivity : AppCompatActivity() {
                     0
                 ) {
                     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-                        adapter.swapItems(source.bindingAdapterPosition, target.bindingAdapterPosition)
+                        adapter.moveItem(source.bindingAdapterPosition, target.bindingAdapterPosition)
                         return true
                     }
                     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
@@ -1493,7 +1492,7 @@ class EditorActivity : AppCompatActivity() {
                 }
             )
             touchHelper.attachToRecyclerView(rv)
-            adapter.setOnStartDrag { vh -> touchHelper.startDrag(vh) }
+            adapter.onStartDrag = { vh -> touchHelper.startDrag(vh) }
             rv.adapter = adapter
         }
     }

@@ -355,7 +355,7 @@ class EditorFilterManager(
             .expanded()
             .build()
 
-        showTattooBottomSheet(activity, R.layout.bottom_sheet_content_filters, options) { _: BottomSheetDialog, contentView: View ->
+        activity.showTattooBottomSheet(R.layout.bottom_sheet_content_filters, options) { contentView: View ->
             val tabTitles = listOf(
                 R.string.exposure,
                 R.string.constrast,
