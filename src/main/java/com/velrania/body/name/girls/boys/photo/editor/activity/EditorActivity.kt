@@ -533,7 +533,7 @@ class EditorActivity : AppCompatActivity() {
             })
 
             tattooCategories.addAll(
-                parseTattooCategorySections(TattooRepository.getFeedResponse(this))
+                parseTattooCategorySections(TattooRepository.getFeedResponse(this@EditorActivity))
                     .filter { it.items.isNotEmpty() }
             )
 
