@@ -172,7 +172,7 @@ class EditorSaveShareManager(
         if (currentTattooBitmap == null) {
             shareInProgress = false
             binding.btnShare.isClickable = true
-            Toast.makeText(activity, R.string.share_image, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, R.string.editor_share_fail, Toast.LENGTH_SHORT).show()
             return
         }
 

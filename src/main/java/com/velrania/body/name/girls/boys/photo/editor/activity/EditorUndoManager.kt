@@ -96,9 +96,9 @@ class EditorUndoManager(
   private fun captureCurrentState(): EditorUndoState? {
     val stickerView = binding.editorStickerview
 
-    // Visible stickers are saved one by one so they stay editable. Otherwise the whole container
-    // is flattened into one bitmap.
-    if (stickerView.visibility == View.VISIBLE && stickerView.stickerCount > 0) {
+    // Visible stickers are saved one by one so they stay editable (none for an empty canvas).
+    // Otherwise the whole container is flattened into one bitmap.
+    if (stickerView.visibility == View.VISIBLE) {
       val snapshots = mutableListOf<StickerSnapshotEntry>()
       for (i in 0 until stickerView.stickerCount) {
         val sticker = stickerView.getSticker(i) ?: continue

@@ -1,0 +1,163 @@
+package com.velrania.body.name.girls.boys.photo.editor.activity
+
+import android.content.ContentUris
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.example.stickervision.DrawableSticker
+import com.example.stickervision.TextSticker
+import com.velrania.body.name.girls.boys.photo.editor.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EditorActivityTest {
+
+    private fun open(tattooUrl: String? = null): EditorActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EditorActivity::class.java)
+        if (tattooUrl != null) intent.putExtra(EditorActivity.EXTRA_TATTOO_URL, tattooUrl)
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper, giving Glide's background loads time to land. */
+    private fun idle(until: () -> Boolean = { true }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tattooFile(): String {
+        val file = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "tattoo.png")
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.absolutePath
+    }
+
+    private fun addText(activity: EditorActivity) {
+        activity.binding.text.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_done).performClick()
+        idle()
+    }
+
+    @Test
+    fun openingTattooShowsAsSticker() {
+        val activity = open(tattooFile())
+        val stickers = activity.binding.editorStickerview
+        idle { stickers.stickerCount == 1 }
+        assertEquals(1, stickers.stickerCount)
+        assertTrue((stickers.getSticker(0) as DrawableSticker).isTattoo())
+    }
+
+    @Test
+    fun addedTextIsUndoneAndRedone() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        addText(activity)
+        assertEquals(2, stickers.stickerCount)
+        assertTrue(stickers.getSticker(1) is TextSticker)
+
+        activity.binding.imgUndo.performClick()
+        assertEquals(1, stickers.stickerCount)
+        assertTrue(stickers.getSticker(0) is DrawableSticker)
+
+        activity.binding.imgRedo.performClick()
+        assertEquals(2, stickers.stickerCount)
+        assertEquals(activity.getString(R.string.editor_default_text), (stickers.getSticker(1) as TextSticker).text)
+    }
+
+    @Test
+    fun reorderingLayersChangesTopSticker() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        addText(activity)
+        activity.binding.layers.performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_layers)
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 800)
+        // The sheet lists the top layer first; the drag moves it below the tattoo.
+        val top = list.findViewHolderForAdapterPosition(0)!!
+        val bottom = list.findViewHolderForAdapterPosition(1)!!
+        val touchHelper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(touchHelper) as ItemTouchHelper.Callback
+        callback.onSelectedChanged(top, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(list, top, bottom)
+        callback.clearView(list, top)
+
+        assertTrue(stickers.getSticker(0) is TextSticker)
+        assertTrue(stickers.getSticker(1) is DrawableSticker)
+    }
+
+    @Test
+    fun saveWritesPngIntoTattooFolder() {
+        val activity = open()
+        val written = ByteArrayOutputStream()
+        val resolver = shadowOf(activity.contentResolver)
+        // The shadow resolver gives the first insert the id 1.
+        resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)) { written }
+        activity.binding.imgDownload.performClick()
+        idle { ShadowToast.getLatestToast() != null }
+
+        val insert = resolver.insertStatements.single()
+        assertEquals("Pictures/Tattoo Name On Photo", insert.contentValues.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        val png = written.toByteArray()
+        assertTrue(png.size > 8 && png[1] == 'P'.code.toByte() && png[2] == 'N'.code.toByte())
+        assertEquals(activity.getString(R.string.photo_downloaded_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun premiumTattooWhileFreeAddsNoSticker() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        activity.binding.tattoos.performClick()
+        idle()
+        val pager = ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.tattoo_viewpager)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 800, 1200)
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
+        // The bundled feed's second floral tattoo is premium.
+        page.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(1, stickers.stickerCount)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun firstUndoReturnsToEmptyCanvas() {
+        val activity = open(tattooFile())
+        val stickers = activity.binding.editorStickerview
+        idle { stickers.stickerCount == 1 }
+        activity.binding.imgUndo.performClick()
+        assertEquals(0, stickers.stickerCount)
+    }
+
+    @Test
+    fun shareOfEmptyCanvasSaysItFailed() {
+        val activity = open(tattooFile())
+        idle { activity.binding.editorStickerview.stickerCount == 1 }
+        activity.binding.imgUndo.performClick()
+        activity.binding.btnShare.performClick()
+        assertEquals(activity.getString(R.string.editor_share_fail), ShadowToast.getTextOfLatestToast())
+    }
+}
