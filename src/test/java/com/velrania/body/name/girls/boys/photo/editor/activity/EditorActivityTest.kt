@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.example.stickervision.DrawableSticker
 import com.example.stickervision.TextSticker
+import com.telriro.premium.base.relaunch.RelaunchActivity
 import com.velrania.body.name.girls.boys.photo.editor.R
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -127,7 +128,7 @@ class EditorActivityTest {
     }
 
     @Test
-    fun premiumTattooWhileFreeAddsNoSticker() {
+    fun premiumTattooWhileFreeOpensOffering() {
         val activity = open()
         val stickers = activity.binding.editorStickerview
         activity.binding.tattoos.performClick()
@@ -136,11 +137,11 @@ class EditorActivityTest {
         pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 800, 1200)
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        // The bundled feed's second floral tattoo is premium.
-        page.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // The bundled feed's third floral tattoo is premium.
+        page.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
+        assertEquals(RelaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, stickers.stickerCount)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
