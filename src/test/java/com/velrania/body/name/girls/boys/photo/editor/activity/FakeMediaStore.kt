@@ -1,0 +1,48 @@
+package com.velrania.body.name.girls.boys.photo.editor.activity
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import java.io.File
+import org.robolectric.Robolectric
+
+/**
+ * Test fixture: the images table of the platform media store, which the host lacks. Rows match
+ * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for.
+ */
+class FakeMediaStore : ContentProvider() {
+    class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File)
+
+    val images = mutableListOf<Image>()
+
+    fun add(dir: File, relativePath: String, name: String, dateAdded: Long, bytes: ByteArray): Uri {
+        val file = File(dir, name).apply { writeBytes(bytes) }
+        val id = images.size + 1L
+        images += Image(id, relativePath, dateAdded, file)
+        return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val prefix = selectionArgs?.firstOrNull()?.removeSuffix("%").orEmpty()
+        val rows = images.filter { it.relativePath.startsWith(prefix) }
+            .let { if (sortOrder?.endsWith("DESC") == true) it.sortedByDescending { i -> i.dateAdded } else it.sortedBy { i -> i.dateAdded } }
+        return MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { rows.forEach { addRow(arrayOf(it.id)) } }
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(images.first { it.id.toString() == uri.lastPathSegment }.file, ParcelFileDescriptor.MODE_READ_ONLY)
+
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+
+    companion object {
+        fun install(): FakeMediaStore = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+    }
+}
