@@ -8,6 +8,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import androidx.lifecycle.SavedStateHandle
+import com.telriro.premium.base.relaunch.RelaunchActivity
+import com.telriro.premium.delegate.PremiumArgs
+import com.telriro.premiumhelper.PremiumHelper
 import com.velrania.body.name.girls.boys.photo.editor.R
 import com.velrania.body.name.girls.boys.photo.editor.categories.parameter.CategoryParametersItem
 import com.velrania.body.name.girls.boys.photo.editor.categories.parameter.ParametersItem
@@ -30,7 +34,10 @@ class CollectionActivityTest {
     private val folder = "Pictures/Tattoo Name On Photo/"
 
     @After
-    fun clearSaved() = TattooRepository.invalidateSaved()
+    fun reset() {
+        TattooRepository.invalidateSaved()
+        PremiumHelper.getInstance().setPurchaseActiveForTest(false)
+    }
 
     /** Runs main-looper work and lets Dispatchers.IO finish until [done] holds. */
     private fun waitFor(done: () -> Boolean) {
@@ -118,5 +125,25 @@ class CollectionActivityTest {
         activity.findViewById<ViewPager2>(R.id.collection_viewpager).setCurrentItem(0, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_empty_collection).visibility)
+    }
+
+    @Test
+    fun premiumButtonOpensOfferingWhileFreeAndHidesWithBannerOnceBought() {
+        val controller = Robolectric.buildActivity(CollectionActivity::class.java).setup()
+        val activity = controller.get()
+        val button = activity.findViewById<View>(R.id.btn_get_premium)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        val offer = shadowOf(activity).nextStartedActivity
+        assertEquals(RelaunchActivity::class.java.name, offer.component!!.className)
+        val extras = offer.extras!!
+        val args = PremiumArgs.fromSavedState(SavedStateHandle(extras.keySet().associateWith { extras.getString(it) }))
+        assertEquals("collection", args.source)
+
+        // Bought on the paywall: the return to this screen hides the button and the banner.
+        PremiumHelper.getInstance().setPurchaseActiveForTest(true)
+        controller.pause().resume()
+        assertEquals(View.GONE, button.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ph_shimmer_banner).visibility)
     }
 }

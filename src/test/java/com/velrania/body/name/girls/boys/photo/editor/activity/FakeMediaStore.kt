@@ -5,14 +5,15 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Test fixture: the images table of the platform media store, which the host lacks. Rows match
- * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for.
+ * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for; each
+ * image's bytes are served through the content resolver.
  */
 class FakeMediaStore : ContentProvider() {
     class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File)
@@ -23,7 +24,9 @@ class FakeMediaStore : ContentProvider() {
         val file = File(dir, name).apply { writeBytes(bytes) }
         val id = images.size + 1L
         images += Image(id, relativePath, dateAdded, file)
-        return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
+        val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
@@ -32,9 +35,6 @@ class FakeMediaStore : ContentProvider() {
             .let { if (sortOrder?.endsWith("DESC") == true) it.sortedByDescending { i -> i.dateAdded } else it.sortedBy { i -> i.dateAdded } }
         return MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { rows.forEach { addRow(arrayOf(it.id)) } }
     }
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(images.first { it.id.toString() == uri.lastPathSegment }.file, ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun onCreate() = true
     override fun getType(uri: Uri): String = "image/png"
