@@ -116,7 +116,7 @@ class CollectionActivityTest {
     }
 
     @Test
-    fun emptyTabsShowTheirEmptyLayouts() {
+    fun emptyTabsShowTheirEmptyLayoutsAndExploreOpensCatalogue() {
         FakeMediaStore.install()
         val activity = openTab(1)
         val empty = activity.findViewById<View>(R.id.layout_empty_ai_creation)
@@ -125,6 +125,8 @@ class CollectionActivityTest {
         activity.findViewById<ViewPager2>(R.id.collection_viewpager).setCurrentItem(0, false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_empty_collection).visibility)
+        activity.findViewById<View>(R.id.btn_explore).performClick()
+        assertEquals(TattooCategoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
