@@ -11,7 +11,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.media.ExifInterface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.HapticFeedbackConstants
 import android.view.Surface
@@ -564,7 +566,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         binding.viewFinder.visibility = View.GONE
 
         val stickerView = binding.stickerViewTryOn
-        val preview = stickerView.findViewById<ImageView>(R.id.img_captured_preview)
+        val preview = stickerView.findViewById<ImageView>(R.id.img_captured_preview)!!
         preview.setImageBitmap(bitmap)
         // Gallery images are fitted whole; camera shots are cropped to fill the frame like the
         // live preview.
@@ -814,7 +816,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             return
         }
         val progress = binding.progressBar
-        binding.btnDownload.setButtonText("")
+        binding.btnDownload.buttonText = ""
         progress.isVisible = true
         binding.btnDownload.isClickable = false
 
@@ -836,7 +838,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         recycleAfterSave: Boolean = false
     ) {
         val progress = binding.progressBar
-        binding.btnDownload.setButtonText("")
+        binding.btnDownload.buttonText = ""
         progress.isVisible = true
         binding.btnDownload.isClickable = false
         lifecycleScope.launch {
@@ -847,6 +849,14 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                         // format.
                         put(MediaStore.Images.Media.DISPLAY_NAME, "tryon_${System.currentTimeMillis()}.png")
                         put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                        // Saved in the app's own folder, where the collection's Downloads tab looks.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Tattoo Name On Photo")
+                        } else {
+                            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Name On Photo")
+                            dir.mkdirs()
+                            put(MediaStore.Images.Media.DATA, File(dir, getAsString(MediaStore.Images.Media.DISPLAY_NAME)).absolutePath)
+                        }
                     }
                     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                         ?: return@withContext false
@@ -863,6 +873,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                 bitmap.recycle()
             }
             progress.isVisible = false
+            binding.btnDownload.buttonText = getString(R.string.download)
             binding.btnDownload.isClickable = true
             // Only failure is reported here; a successful save shows no message.
             if (!saved) {
