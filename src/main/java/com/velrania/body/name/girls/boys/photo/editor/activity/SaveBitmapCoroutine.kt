@@ -50,7 +50,7 @@ internal class SaveBitmapCoroutine(
          */
         internal fun onSaveSucceeded(bar: ProgressBar, activity: TryOnActivity) {
             bar.visibility = View.GONE
-            activity.binding.btnDownload.setButtonText(activity.getString(R.string.download))
+            activity.binding.btnDownload.buttonText = activity.getString(R.string.download)
             activity.binding.btnDownload.isClickable = true
             CustomSnackbar.show(
                 activity.binding.root,
@@ -67,7 +67,7 @@ internal class SaveBitmapCoroutine(
 
         internal fun onSaveFailed(bar: ProgressBar, activity: TryOnActivity) {
             bar.visibility = View.GONE
-            activity.binding.btnDownload.setButtonText(activity.getString(R.string.download))
+            activity.binding.btnDownload.buttonText = activity.getString(R.string.download)
             activity.binding.btnDownload.isClickable = true
             Toast.makeText(activity, R.string.photo_downloaded_fail, Toast.LENGTH_SHORT).show()
         }

@@ -71,7 +71,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         const val EXTRA_TATTOO_URL_FROM_PAGE = "extra_tattoo_url_from_page"
     }
 
-    private var imageFromGallery = false
+    internal var imageFromGallery = false
 
     private fun openGallery() {
         pickImageFromGallery.launch("image/*")
@@ -526,7 +526,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         stickerView.reorderStickers(order)
     }
 
-    private fun showCapturedPhotoInFrame(path: String) {
+    internal fun showCapturedPhotoInFrame(path: String) {
         imageFromGallery = false
         // Read before the coroutine starts, so switching cameras during decoding cannot change the
         // mirroring.
@@ -562,11 +562,11 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         }
     }
 
-    private fun showCapturedPhotoInFrame(bitmap: Bitmap) {
+    internal fun showCapturedPhotoInFrame(bitmap: Bitmap) {
         binding.viewFinder.visibility = View.GONE
 
         val stickerView = binding.stickerViewTryOn
-        val preview = stickerView.findViewById<ImageView>(R.id.img_captured_preview)!!
+        val preview = stickerView.findViewById<ImageView>(R.id.img_captured_preview)
         preview.setImageBitmap(bitmap)
         // Gallery images are fitted whole; camera shots are cropped to fill the frame like the
         // live preview.

@@ -274,7 +274,7 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
 
         (recyclerView.adapter as? TattooSectionAdapter)?.run {
             // The adapter receives a copy, so later toggles reach it only through this call.
-            setSelectedImageUrls(selectedIds.toSet())
+            selectedImageUrls = selectedIds.toSet()
             propagateSelectionToRows()
         }
     }
