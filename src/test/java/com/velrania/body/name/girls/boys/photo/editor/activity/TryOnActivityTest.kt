@@ -115,6 +115,24 @@ class TryOnActivityTest {
     }
 
     @Test
+    fun shareSendsTheComposedImageThroughTheFileProvider() {
+        val intent = Intent(app, TryOnActivity::class.java)
+            .putExtra(TryOnActivity.EXTRA_TATTOO_URL_FROM_PAGE, "file:///android_asset/tattoos/floral_1.png")
+        val activity = start(granted = true, intent)
+        capture(activity)
+        activity.binding.icDone.performClick()
+        idle { activity.binding.stickerViewTryOn.stickerCount == 1 }
+        activity.binding.icDone.performClick()
+
+        activity.binding.imgShare.performClick()
+        idle { shadowOf(activity).peekNextStartedActivity() != null }
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("com.velrania.body.name.girls.boys.photo.editor.provider", uri.authority)
+        assertTrue(File(activity.cacheDir, uri.lastPathSegment!!).length() > 0)
+    }
+
+    @Test
     fun retakeWithTattoosReopensThePickerWithTheCurrentSelection() {
         val url = "file:///android_asset/tattoos/floral_1.png"
         val activity = start(granted = true, Intent(app, TryOnActivity::class.java).putExtra(TryOnActivity.EXTRA_TATTOO_URL_FROM_PAGE, url))
