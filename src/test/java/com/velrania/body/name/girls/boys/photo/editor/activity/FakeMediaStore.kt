@@ -4,66 +4,57 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The device's media store for tests (Robolectric has none): image rows in an SQLite table, each
- * file written under the external storage folder its relative path names.
+ * Test fixture: the images table of the platform media store, which the host lacks. Rows match
+ * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for; each
+ * image's bytes are served through the content resolver. An inserted image goes into the folder
+ * of its RELATIVE_PATH (Pictures/ without one) and is written through openFile.
  */
 class FakeMediaStore : ContentProvider() {
-    private val db = SQLiteDatabase.create(null).apply {
-        execSQL(
-            "CREATE TABLE images (_id INTEGER PRIMARY KEY, _display_name TEXT, mime_type TEXT, " +
-                "relative_path TEXT, _data TEXT, is_pending INTEGER DEFAULT 0, date_added INTEGER)"
-        )
+    class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File)
+
+    val images = mutableListOf<Image>()
+
+    fun add(dir: File, relativePath: String, name: String, dateAdded: Long, bytes: ByteArray): Uri {
+        val file = File(dir, name).apply { writeBytes(bytes) }
+        val id = images.size + 1L
+        images += Image(id, relativePath, dateAdded, file)
+        val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id.toString())
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        return uri
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        val prefix = selectionArgs?.firstOrNull()?.removeSuffix("%").orEmpty()
+        val rows = images.filter { it.relativePath.startsWith(prefix) }
+            .let { if (sortOrder?.endsWith("DESC") == true) it.sortedByDescending { i -> i.dateAdded } else it.sortedBy { i -> i.dateAdded } }
+        return MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { rows.forEach { addRow(arrayOf(it.id)) } }
     }
 
     override fun onCreate() = true
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val row = ContentValues(values)
-        val relative = (row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: Environment.DIRECTORY_PICTURES)
-            .trimEnd('/') + "/"
-        val file = row.getAsString(MediaStore.MediaColumns.DATA)?.let(::File)
-            ?: File(Environment.getExternalStorageDirectory(), relative + row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-        file.parentFile?.mkdirs()
-        row.put(MediaStore.MediaColumns.RELATIVE_PATH, relative)
-        row.put(MediaStore.MediaColumns.DATA, file.absolutePath)
-        row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
-        return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, db.insert("images", null, row))
+    override fun getType(uri: Uri): String = "image/png"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val relativePath = (values?.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: "Pictures").trimEnd('/') + "/"
+        val dir = File(Environment.getExternalStorageDirectory(), relativePath).apply { mkdirs() }
+        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: return null
+        return add(dir, relativePath, name, System.currentTimeMillis() / 1000, ByteArray(0))
     }
 
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-        db.query("images", projection, idSelection(uri, selection), args, null, null, sort)
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
-        db.update("images", values, idSelection(uri, selection), args)
-
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) =
-        db.delete("images", idSelection(uri, selection), args)
-
-    override fun getType(uri: Uri) = "image/*"
-
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor {
-        val path = db.query("images", arrayOf("_data"), "_id = ${ContentUris.parseId(uri)}", null, null, null, null)
-            .use { it.moveToFirst(); it.getString(0) }
-        return ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.parseMode(mode))
-    }
-
-    private fun idSelection(uri: Uri, selection: String?): String? {
-        val id = uri.lastPathSegment?.toLongOrNull() ?: return selection
-        return "_id = $id" + (selection?.let { " AND ($it)" } ?: "")
-    }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(images.first { it.id == ContentUris.parseId(uri) }.file, ParcelFileDescriptor.parseMode(mode))
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 
     companion object {
-        fun install() {
-            Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
-        }
+        fun install(): FakeMediaStore = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
     }
 }

@@ -5,16 +5,18 @@ import android.app.Application
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.telriro.premium.base.relaunch.RelaunchActivity
 import com.velrania.body.name.girls.boys.photo.editor.R
 import com.velrania.body.name.girls.boys.photo.editor.fragments.TattooBottomSheetDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class TryOnActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** FileProvider keeps each authority's roots in a static cache that outlives an earlier test's app. */
+    @Before
+    fun forgetEarlierTestsFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     private fun start(granted: Boolean, intent: Intent = Intent(app, TryOnActivity::class.java)): TryOnActivity {
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -87,7 +95,7 @@ class TryOnActivityTest {
 
     @Test
     fun captureThenDownloadSavesWhereTheDownloadsTabLooks() {
-        FakeMediaStore.install()
+        val media = FakeMediaStore.install()
         val intent = Intent(app, TryOnActivity::class.java)
             .putExtra(TryOnActivity.EXTRA_TATTOO_URL_FROM_PAGE, "file:///android_asset/tattoos/floral_1.png")
         val activity = start(granted = true, intent)
@@ -102,16 +110,14 @@ class TryOnActivityTest {
         idle { binding.progressBar.visibility != View.VISIBLE }
         assertEquals(app.getString(R.string.download), binding.btnDownload.buttonText)
 
-        // The Downloads tab lists the images whose relative path is in the app's folder.
-        val folder = "${Environment.DIRECTORY_PICTURES}/Tattoo Name On Photo"
-        app.contentResolver.query(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Images.Media.DATA),
-            "${MediaStore.Images.Media.RELATIVE_PATH} LIKE ?", arrayOf("$folder%"), null
-        )!!.use {
-            assertEquals(1, it.count)
-            it.moveToFirst()
-            assertTrue(File(it.getString(0)).length() > 0)
-        }
+        // The collection's Downloads tab lists it.
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        collection.findViewById<ViewPager2>(R.id.collection_viewpager).setCurrentItem(1, false)
+        idle { collection.findViewById<RecyclerView>(R.id.rv_downloads).adapter?.itemCount == 1 }
+        assertEquals(1, collection.findViewById<RecyclerView>(R.id.rv_downloads).adapter!!.itemCount)
+        val saved = media.images.single()
+        assertEquals("${Environment.DIRECTORY_PICTURES}/Tattoo Name On Photo/", saved.relativePath)
+        assertTrue(saved.file.length() > 0)
     }
 
     @Test
