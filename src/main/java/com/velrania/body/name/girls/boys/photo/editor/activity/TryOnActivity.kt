@@ -11,7 +11,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.media.ExifInterface
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.HapticFeedbackConstants
 import android.view.Surface
@@ -69,7 +71,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         const val EXTRA_TATTOO_URL_FROM_PAGE = "extra_tattoo_url_from_page"
     }
 
-    private var imageFromGallery = false
+    internal var imageFromGallery = false
 
     private fun openGallery() {
         pickImageFromGallery.launch("image/*")
@@ -524,7 +526,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         stickerView.reorderStickers(order)
     }
 
-    private fun showCapturedPhotoInFrame(path: String) {
+    internal fun showCapturedPhotoInFrame(path: String) {
         imageFromGallery = false
         // Read before the coroutine starts, so switching cameras during decoding cannot change the
         // mirroring.
@@ -560,7 +562,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         }
     }
 
-    private fun showCapturedPhotoInFrame(bitmap: Bitmap) {
+    internal fun showCapturedPhotoInFrame(bitmap: Bitmap) {
         binding.viewFinder.visibility = View.GONE
 
         val stickerView = binding.stickerViewTryOn
@@ -814,7 +816,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             return
         }
         val progress = binding.progressBar
-        binding.btnDownload.setButtonText("")
+        binding.btnDownload.buttonText = ""
         progress.isVisible = true
         binding.btnDownload.isClickable = false
 
@@ -836,7 +838,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         recycleAfterSave: Boolean = false
     ) {
         val progress = binding.progressBar
-        binding.btnDownload.setButtonText("")
+        binding.btnDownload.buttonText = ""
         progress.isVisible = true
         binding.btnDownload.isClickable = false
         lifecycleScope.launch {
@@ -847,6 +849,14 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                         // format.
                         put(MediaStore.Images.Media.DISPLAY_NAME, "tryon_${System.currentTimeMillis()}.png")
                         put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+                        // Saved in the app's own folder, where the collection's Downloads tab looks.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Tattoo Name On Photo")
+                        } else {
+                            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Tattoo Name On Photo")
+                            dir.mkdirs()
+                            put(MediaStore.Images.Media.DATA, File(dir, getAsString(MediaStore.Images.Media.DISPLAY_NAME)).absolutePath)
+                        }
                     }
                     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                         ?: return@withContext false
@@ -863,6 +873,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                 bitmap.recycle()
             }
             progress.isVisible = false
+            binding.btnDownload.buttonText = getString(R.string.download)
             binding.btnDownload.isClickable = true
             // Only failure is reported here; a successful save shows no message.
             if (!saved) {

@@ -1,10 +1,13 @@
 package com.velrania.body.name.girls.boys.photo.editor.activity
 
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.Robolectric
@@ -13,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Test fixture: the images table of the platform media store, which the host lacks. Rows match
  * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for; each
- * image's bytes are served through the content resolver.
+ * image's bytes are served through the content resolver. An inserted image goes into the folder
+ * of its RELATIVE_PATH (Pictures/ without one) and is written through openFile.
  */
 class FakeMediaStore : ContentProvider() {
     class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File)
@@ -38,7 +42,15 @@ class FakeMediaStore : ContentProvider() {
 
     override fun onCreate() = true
     override fun getType(uri: Uri): String = "image/png"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? {
+        val relativePath = (values?.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: "Pictures").trimEnd('/') + "/"
+        val dir = File(Environment.getExternalStorageDirectory(), relativePath).apply { mkdirs() }
+        val name = values?.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) ?: return null
+        return add(dir, relativePath, name, System.currentTimeMillis() / 1000, ByteArray(0))
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(images.first { it.id == ContentUris.parseId(uri) }.file, ParcelFileDescriptor.parseMode(mode))
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
 
