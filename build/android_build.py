@@ -88,9 +88,10 @@ def unpack_aars(known, dropped):
             names = z.namelist()
             for n in names:
                 if n.startswith("res/values") and n.endswith(".xml"):
-                    for m in re.finditer(r'<macro\s+name="(\w+)">(.*?)</macro>', z.read(n).decode("utf-8"), re.S):
+                    values = z.read(n).decode("utf-8")
+                    for m in re.finditer(r'<macro\s+name="(\w+)">(.*?)</macro>', values, re.S):
                         macros[m.group(1)] = m.group(2).strip()
-                    for m in re.finditer(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', z.read(n).decode("utf-8")):
+                    for m in re.finditer(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', values):
                         fractions[m.group(1)] = m.group(2)
             if "AndroidManifest.xml" in names:
                 pkg = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml"))
