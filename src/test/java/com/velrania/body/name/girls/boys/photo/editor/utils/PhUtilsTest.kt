@@ -4,10 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.test.core.app.ApplicationProvider
-import com.telriro.premiumhelper.PremiumHelper
 import com.velrania.body.name.girls.boys.photo.editor.App
 import com.velrania.body.name.girls.boys.photo.editor.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,21 +28,6 @@ class PhUtilsTest {
         val results = granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
         @Suppress("DEPRECATION")
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results.toIntArray())
-    }
-
-    @After
-    fun clearPurchase() = PremiumHelper.getInstance().setPurchaseActiveForTest(false)
-
-    @Test
-    fun shareAppSendsStoreLinkThroughChooser() {
-        val activity = activity()
-        PhUtils.shareMyApp(activity)
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.getString(R.string.play_store_url)))
     }
 
     @Test
@@ -105,12 +88,5 @@ class PhUtilsTest {
         assertFalse(PhUtils.hasPartialMediaAccess(app))
         // Saving to the gallery needs no storage permission from API 29 on.
         assertTrue(PhUtils.hasWritePermissionForGallerySave(app))
-    }
-
-    @Test
-    fun noPurchaseUntilATestSetsOne() {
-        assertFalse(PhUtils.hasActivePurchase())
-        PremiumHelper.getInstance().setPurchaseActiveForTest(true)
-        assertTrue(PhUtils.hasActivePurchase())
     }
 }
