@@ -145,19 +145,12 @@ class EditorActivityTest {
     }
 
     @Test
-    fun firstUndoReturnsToEmptyCanvas() {
+    fun shareOfEmptyCanvasSaysItFailed() {
         val activity = open(tattooFile())
         val stickers = activity.binding.editorStickerview
         idle { stickers.stickerCount == 1 }
         activity.binding.imgUndo.performClick()
         assertEquals(0, stickers.stickerCount)
-    }
-
-    @Test
-    fun shareOfEmptyCanvasSaysItFailed() {
-        val activity = open(tattooFile())
-        idle { activity.binding.editorStickerview.stickerCount == 1 }
-        activity.binding.imgUndo.performClick()
         activity.binding.btnShare.performClick()
         assertEquals(activity.getString(R.string.editor_share_fail), ShadowToast.getTextOfLatestToast())
     }
