@@ -303,8 +303,12 @@ public class StickerView extends FrameLayout {
     /** Scale and rotation from the selected sticker's centre to the pointer, since touch-down. */
     void zoomAndRotateCurrentSticker(MotionEvent event) {
         if (handlingSticker == null) return;
-        float distance = distance(midX, midY, event.getX(), event.getY());
-        float rotation = rotation(midX, midY, event.getX(), event.getY());
+        scaleAndRotate(distance(midX, midY, event.getX(), event.getY()),
+                rotation(midX, midY, event.getX(), event.getY()));
+    }
+
+    /** The touch-down matrix scaled and rotated about (midX, midY) by the change since touch-down. */
+    private void scaleAndRotate(float distance, float rotation) {
         Matrix matrix = handlingSticker.getMatrix();
         matrix.set(downMatrix);
         if (oldDistance > 0) matrix.postScale(distance / oldDistance, distance / oldDistance, midX, midY);
@@ -462,13 +466,8 @@ public class StickerView extends FrameLayout {
             constrain(handlingSticker);
             invalidate();
         } else if (mode == MODE_ZOOM && event.getPointerCount() >= 2) {
-            float distance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-            float rotation = rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-            Matrix matrix = handlingSticker.getMatrix();
-            matrix.set(downMatrix);
-            if (oldDistance > 0) matrix.postScale(distance / oldDistance, distance / oldDistance, midX, midY);
-            matrix.postRotate(rotation - oldRotation, midX, midY);
-            invalidate();
+            scaleAndRotate(distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1)),
+                    rotation(event.getX(0), event.getY(0), event.getX(1), event.getY(1)));
         }
     }
 
