@@ -20,7 +20,8 @@ public class FontProvider {
 
     private final AssetManager assets;
     private final List<String> fontNames = new ArrayList<>();
-    private final Map<String, Typeface> typefaces = new HashMap<>();
+    /** Shared by every provider, so a font file is read once however often a provider is made. */
+    private static final Map<String, Typeface> typefaces = new HashMap<>();
 
     public FontProvider(Resources resources) {
         this.assets = resources.getAssets();
