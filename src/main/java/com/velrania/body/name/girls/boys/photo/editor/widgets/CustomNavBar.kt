@@ -18,10 +18,11 @@ class CustomNavBar @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = CustomNavBarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val tabs = listOf(binding.navHome, binding.navTryOn, binding.navCollections)
     private var onTabSelected: ((Int) -> Unit)? = null
 
     init {
-        listOf(binding.navHome, binding.navTryOn, binding.navCollections).forEachIndexed { index, tab ->
+        tabs.forEachIndexed { index, tab ->
             tab.setOnClickListener {
                 setSelectedTab(index)
                 onTabSelected?.invoke(index)
@@ -35,7 +36,6 @@ class CustomNavBar @JvmOverloads constructor(
     }
 
     fun setSelectedTab(index: Int) {
-        val tabs = listOf(binding.navHome, binding.navTryOn, binding.navCollections)
         val indicators = listOf(binding.ivHomeIndicator, binding.ivTryOnIndicator, binding.ivCollectionIndicator)
         tabs.forEachIndexed { i, tab ->
             tab.isSelected = i == index
