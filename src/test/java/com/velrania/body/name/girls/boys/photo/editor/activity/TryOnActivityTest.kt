@@ -82,7 +82,8 @@ class TryOnActivityTest {
         capture(activity)
 
         activity.binding.icDone.performClick()
-        idle()
+        idle { activity.supportFragmentManager.findFragmentByTag("TattooBottomSheetDialog")?.view != null &&
+            sheetCells(activity, premium = true).isNotEmpty() }
         sheetCells(activity, premium = true).first().performClick()
         assertEquals(RelaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
@@ -147,7 +148,7 @@ class TryOnActivityTest {
         idle { activity.binding.stickerViewTryOn.stickerCount == 1 }
 
         activity.binding.imgRetakePic.performClick()
-        idle()
+        idle { activity.supportFragmentManager.findFragmentByTag("TattooBottomSheetDialog") != null }
         val sheet = activity.supportFragmentManager.findFragmentByTag("TattooBottomSheetDialog")
         assertNotNull(sheet)
         assertEquals(arrayListOf(url), sheet!!.requireArguments().getStringArrayList("initial_selected_urls"))
