@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrania.body.name.girls.boys.photo.editor.R;
+import com.velrania.body.name.girls.boys.photo.editor.widgets.CategoryView;
 import com.velrania.body.name.girls.boys.photo.editor.widgets.CustomNavBar;
 
 /**
@@ -42,22 +43,22 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView btnSettings;
 
   @NonNull
-  public final TextView catAnimals;
+  public final CategoryView catAnimals;
 
   @NonNull
-  public final TextView catFloral;
+  public final CategoryView catFloral;
 
   @NonNull
-  public final TextView catMandalas;
+  public final CategoryView catMandalas;
 
   @NonNull
-  public final TextView catMinimalist;
+  public final CategoryView catMinimalist;
 
   @NonNull
-  public final TextView catQuotes;
+  public final CategoryView catQuotes;
 
   @NonNull
-  public final TextView catSeasonal;
+  public final CategoryView catSeasonal;
 
   @NonNull
   public final ViewPager2 mainViewPager;
@@ -77,12 +78,12 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull TextView btnGetPremium,
       @NonNull TextView btnGetPremiumTrending,
       @NonNull TextView btnSettings,
-      @NonNull TextView catAnimals,
-      @NonNull TextView catFloral,
-      @NonNull TextView catMandalas,
-      @NonNull TextView catMinimalist,
-      @NonNull TextView catQuotes,
-      @NonNull TextView catSeasonal,
+      @NonNull CategoryView catAnimals,
+      @NonNull CategoryView catFloral,
+      @NonNull CategoryView catMandalas,
+      @NonNull CategoryView catMinimalist,
+      @NonNull CategoryView catQuotes,
+      @NonNull CategoryView catSeasonal,
       @NonNull ViewPager2 mainViewPager,
       @NonNull LinearLayout premiumLayout,
       @NonNull RecyclerView trendingRecycler,
@@ -162,37 +163,37 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.cat_animals;
-      TextView catAnimals = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catAnimals = ViewBindings.findChildViewById(rootView, id);
       if (catAnimals == null) {
         break missingId;
       }
 
       id = R.id.cat_floral;
-      TextView catFloral = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catFloral = ViewBindings.findChildViewById(rootView, id);
       if (catFloral == null) {
         break missingId;
       }
 
       id = R.id.cat_mandalas;
-      TextView catMandalas = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catMandalas = ViewBindings.findChildViewById(rootView, id);
       if (catMandalas == null) {
         break missingId;
       }
 
       id = R.id.cat_minimalist;
-      TextView catMinimalist = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catMinimalist = ViewBindings.findChildViewById(rootView, id);
       if (catMinimalist == null) {
         break missingId;
       }
 
       id = R.id.cat_quotes;
-      TextView catQuotes = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catQuotes = ViewBindings.findChildViewById(rootView, id);
       if (catQuotes == null) {
         break missingId;
       }
 
       id = R.id.cat_seasonal;
-      TextView catSeasonal = ViewBindings.findChildViewById(rootView, id);
+      CategoryView catSeasonal = ViewBindings.findChildViewById(rootView, id);
       if (catSeasonal == null) {
         break missingId;
       }
