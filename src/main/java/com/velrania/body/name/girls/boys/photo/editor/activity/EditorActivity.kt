@@ -1098,6 +1098,7 @@ class EditorActivity : AppCompatActivity() {
             .override(width, height)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    undoManager.saveState()
                     val drawableSticker = DrawableSticker(BitmapDrawable(resources, resource)).apply {
                         setTattoo(true)
                     }

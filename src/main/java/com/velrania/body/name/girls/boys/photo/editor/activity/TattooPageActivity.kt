@@ -349,70 +349,62 @@ class TattooPageActivity : AppCompatActivity() {
                     // dispatcher. A load failure throws and ends up in the outer catch.
                     Glide.with(this@TattooPageActivity).asBitmap().load(url).submit().get()
                 }
-                try {
-                    withContext(Dispatchers.IO) {
-                        val flatBitmap = EditorBitmapUtils.flattenOnWhiteBackground(bitmap!!, this@TattooPageActivity)
-                        try {
-                            val fileName = "tattoo_${System.currentTimeMillis()}.png"
+                withContext(Dispatchers.IO) {
+                    val flatBitmap = EditorBitmapUtils.flattenOnWhiteBackground(bitmap!!, this@TattooPageActivity)
+                    try {
+                        val fileName = "tattoo_${System.currentTimeMillis()}.png"
 
-                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                                val contentValues = android.content.ContentValues().apply {
-                                    put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                                    put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
-                                    put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, "${android.os.Environment.DIRECTORY_PICTURES}/Tattoo Name On Photo")
-                                    // While IS_PENDING is 1, other apps do not see the entry. It
-                                    // is cleared below only after the PNG has been written.
-                                    put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
-                                }
-                                val resolver = contentResolver
-                                val uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                                    ?: throw Exception("Failed to create MediaStore entry")
-
-                                resolver.openOutputStream(uri)?.use { fos ->
-                                    flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                                }
-
-                                contentValues.clear()
-                                contentValues.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
-                                resolver.update(uri, contentValues, null, null)
-                            } else {
-                                val picturesDir = android.os.Environment.getExternalStoragePublicDirectory(
-                                    android.os.Environment.DIRECTORY_PICTURES
-                                )
-                                val appDir = java.io.File(picturesDir, "Tattoo Name On Photo")
-                                appDir.mkdirs()
-                                val file = java.io.File(appDir, fileName)
-                                java.io.FileOutputStream(file).use { fos ->
-                                    flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                                }
-                                android.media.MediaScannerConnection.scanFile(
-                                    this@TattooPageActivity,
-                                    arrayOf(file.absolutePath),
-                                    arrayOf("image/png"),
-                                    null
-                                )
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                            val contentValues = android.content.ContentValues().apply {
+                                put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, fileName)
+                                put(android.provider.MediaStore.MediaColumns.MIME_TYPE, "image/png")
+                                put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, "${android.os.Environment.DIRECTORY_PICTURES}/Tattoo Name On Photo")
+                                // While IS_PENDING is 1, other apps do not see the entry. It
+                                // is cleared below only after the PNG has been written.
+                                put(android.provider.MediaStore.MediaColumns.IS_PENDING, 1)
                             }
-                        } finally {
-                            // flattenOnWhiteBackground may return the input bitmap itself. Only a
-                            // distinct result is recycled here; the original is recycled by the
-                            // outer finally.
-                            if (flatBitmap !== bitmap && !flatBitmap.isRecycled) {
-                                flatBitmap.recycle()
+                            val resolver = contentResolver
+                            val uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                                ?: throw Exception("Failed to create MediaStore entry")
+
+                            resolver.openOutputStream(uri)?.use { fos ->
+                                flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                             }
+
+                            contentValues.clear()
+                            contentValues.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)
+                            resolver.update(uri, contentValues, null, null)
+                        } else {
+                            val picturesDir = android.os.Environment.getExternalStoragePublicDirectory(
+                                android.os.Environment.DIRECTORY_PICTURES
+                            )
+                            val appDir = java.io.File(picturesDir, "Tattoo Name On Photo")
+                            appDir.mkdirs()
+                            val file = java.io.File(appDir, fileName)
+                            java.io.FileOutputStream(file).use { fos ->
+                                flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            }
+                            android.media.MediaScannerConnection.scanFile(
+                                this@TattooPageActivity,
+                                arrayOf(file.absolutePath),
+                                arrayOf("image/png"),
+                                null
+                            )
+                        }
+                    } finally {
+                        // flattenOnWhiteBackground may return the input bitmap itself. Only a
+                        // distinct result is recycled here; the original stays in Glide's cache,
+                        // which hands the same bitmap out again, so it is not recycled.
+                        if (flatBitmap !== bitmap && !flatBitmap.isRecycled) {
+                            flatBitmap.recycle()
                         }
                     }
-
-                    if (!isDestroyed) {
-                        binding.ivDownload.setImageResource(R.drawable.ic_saved_img)
-                    }
-                    Toast.makeText(this@TattooPageActivity, "Image saved to gallery", Toast.LENGTH_SHORT).show()
-                } finally {
-                    // Runs whether or not saving succeeded, so the fetched bitmap is always
-                    // released once it has been obtained.
-                    if (!bitmap.isRecycled) {
-                        bitmap.recycle()
-                    }
                 }
+
+                if (!isDestroyed) {
+                    binding.ivDownload.setImageResource(R.drawable.ic_saved_img)
+                }
+                Toast.makeText(this@TattooPageActivity, "Image saved to gallery", Toast.LENGTH_SHORT).show()
             } catch (e: Exception) {
                 // lifecycleScope runs on the main thread, so the toast can be shown here directly.
                 Toast.makeText(this@TattooPageActivity, "Failed to download image: ${e.message}", Toast.LENGTH_SHORT).show()

@@ -127,19 +127,39 @@ class EditorActivityTest {
         assertEquals(activity.getString(R.string.photo_downloaded_success), ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun premiumTattooWhileFreeOpensOffering() {
-        val activity = open()
-        val stickers = activity.binding.editorStickerview
+    /** Opens the tattoo sheet and taps the tattoo at [position] of its first (floral) page. */
+    private fun pickFromTattooSheet(activity: EditorActivity, position: Int) {
         activity.binding.tattoos.performClick()
         idle()
         val pager = ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.tattoo_viewpager)
         pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, 800, 1200)
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
-        // The bundled feed's third floral tattoo is premium.
-        page.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        page.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
+    }
+
+    @Test
+    fun tattooFromSheetIsUndoneAlone() {
+        val activity = open(tattooFile())
+        val stickers = activity.binding.editorStickerview
+        idle { stickers.stickerCount == 1 }
+        pickFromTattooSheet(activity, 0)
+        idle { stickers.stickerCount == 2 }
+        assertEquals(2, stickers.stickerCount)
+
+        activity.binding.imgUndo.performClick()
+        assertEquals(1, stickers.stickerCount)
+        activity.binding.imgRedo.performClick()
+        assertEquals(2, stickers.stickerCount)
+    }
+
+    @Test
+    fun premiumTattooWhileFreeOpensOffering() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        // The bundled feed's third floral tattoo is premium.
+        pickFromTattooSheet(activity, 2)
         assertEquals(RelaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, stickers.stickerCount)
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -93,8 +94,11 @@ class TattooPageActivityTest {
         assertTrue(tryOn.component!!.className.endsWith(".TryOnActivity"))
     }
 
+    /** Native graphics, as on a device: drawing a recycled bitmap throws. */
     @Test
-    fun downloadTwiceSavesBothTimes() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun downloadTwiceWritesTwoImages() {
+        val media = FakeMediaStore.install()
         val activity = start()
         repeat(2) {
             ShadowToast.reset()
@@ -102,5 +106,7 @@ class TattooPageActivityTest {
             waitFor { ShadowToast.getTextOfLatestToast() != null }
             assertEquals("Image saved to gallery", ShadowToast.getTextOfLatestToast())
         }
+        assertEquals(2, media.images.size)
+        assertTrue(media.images.all { it.relativePath == "Pictures/Tattoo Name On Photo/" && it.file.length() > 0 })
     }
 }
