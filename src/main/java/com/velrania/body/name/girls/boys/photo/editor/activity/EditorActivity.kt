@@ -643,14 +643,7 @@ class EditorActivity : AppCompatActivity() {
 
                     fun refreshPartialAccessImages() {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val images = loadAllAccessibleImages()
-                            withContext(Dispatchers.Main) {
-                                showAlbumImages(imagesRecyclerView, images) { uri ->
-                                    dialog.dismiss()
-                                    if (existingSticker != null) binding.editorStickerview.remove(existingSticker)
-                                    addGalleryImageAsBottomLayer(uri.toString())
-                                }
-                            }
+                            PartialAccessImagesLoader(this@EditorActivity, imagesRecyclerView, dialog, existingSticker).load()
                         }
                     }
 
@@ -674,10 +667,7 @@ class EditorActivity : AppCompatActivity() {
                         imagesContainer.visibility = View.GONE
                         activateScrollChild(albumsRecyclerView)
                         lifecycleScope.launch(Dispatchers.IO) {
-                            val albums = loadPhoneAlbums()
-                            withContext(Dispatchers.Main) {
-                                albumAdapter.submit(albums)
-                            }
+                            PhoneAlbumsLoader(this@EditorActivity, albumAdapter).load()
                         }
                     }
 
@@ -735,7 +725,7 @@ class EditorActivity : AppCompatActivity() {
         }
     }
 
-    private fun showAlbumImages(imagesRv: RecyclerView, uris: List<Uri>, onImageClick: (Uri) -> Unit) {
+    internal fun showAlbumImages(imagesRv: RecyclerView, uris: List<Uri>, onImageClick: (Uri) -> Unit) {
         imagesRv.adapter = PhoneGalleryImageAdapter(uris, onImageClick)
     }
 
@@ -867,7 +857,7 @@ class EditorActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadPhoneAlbums(): List<PhoneAlbumItem> {
+    internal fun loadPhoneAlbums(): List<PhoneAlbumItem> {
         return try {
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(
@@ -930,7 +920,7 @@ class EditorActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadAllAccessibleImages(): List<Uri> {
+    internal fun loadAllAccessibleImages(): List<Uri> {
         return try {
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(MediaStore.Images.Media._ID)
@@ -1023,7 +1013,7 @@ class EditorActivity : AppCompatActivity() {
             )
     }
 
-    private fun addGalleryImageAsBottomLayer(path: String) {
+    internal fun addGalleryImageAsBottomLayer(path: String) {
         val containerWidth = binding.editorStickerview.width.takeIf { it > 0 } ?: (384 * resources.displayMetrics.density).toInt()
         val containerHeight = binding.editorStickerview.height.takeIf { it > 0 } ?: (384 * resources.displayMetrics.density).toInt()
 

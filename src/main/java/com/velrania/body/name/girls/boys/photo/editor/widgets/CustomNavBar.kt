@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import app.listeners.NavBarClickListener
 import com.velrania.body.name.girls.boys.photo.editor.databinding.CustomNavBarBinding
 
 /**
@@ -22,17 +23,17 @@ class CustomNavBar @JvmOverloads constructor(
     private var onTabSelected: ((Int) -> Unit)? = null
 
     init {
-        tabs.forEachIndexed { index, tab ->
-            tab.setOnClickListener {
-                setSelectedTab(index)
-                onTabSelected?.invoke(index)
-            }
-        }
+        tabs.forEachIndexed { index, tab -> tab.setOnClickListener(NavBarClickListener(this, index)) }
         setSelectedTab(0)
     }
 
     fun setOnTabSelectedListener(listener: (Int) -> Unit) {
         onTabSelected = listener
+    }
+
+    private fun selectTab(index: Int) {
+        setSelectedTab(index)
+        onTabSelected?.invoke(index)
     }
 
     fun setSelectedTab(index: Int) {
@@ -42,5 +43,16 @@ class CustomNavBar @JvmOverloads constructor(
             tab.alpha = if (i == index) 1f else 0.4f
             indicators[i].visibility = if (i == index) View.VISIBLE else View.INVISIBLE
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHomeTabClick(navBar: CustomNavBar, view: View) = navBar.selectTab(0)
+
+        @JvmStatic
+        fun onTryOnTabClick(navBar: CustomNavBar, view: View) = navBar.selectTab(1)
+
+        @JvmStatic
+        fun onCollectionsTabClick(navBar: CustomNavBar, view: View) = navBar.selectTab(2)
     }
 }

@@ -1,5 +1,6 @@
 package com.velrania.body.name.girls.boys.photo.editor.activity
 
+import android.Manifest
 import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
@@ -7,6 +8,7 @@ import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -162,6 +164,67 @@ class EditorActivityTest {
         pickFromTattooSheet(activity, 2)
         assertEquals(RelaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, stickers.stickerCount)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 800, 1200)
+    }
+
+    /**
+     * Seeds a Camera and a Holiday album, grants [permission] and opens the editor's upload sheet;
+     * returns its phone gallery page.
+     */
+    private fun openUploadSheet(activity: EditorActivity, permission: String): View {
+        val media = FakeMediaStore.install()
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        media.add(activity.cacheDir, "DCIM/Camera/", "a.png", 100, png)
+        media.add(activity.cacheDir, "Pictures/Holiday/", "b.png", 200, png)
+        shadowOf(activity.application).grantPermissions(permission)
+        activity.binding.image.performClick()
+        idle()
+        val page = ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.upload_view_pager)
+        layOut(page)
+        return page
+    }
+
+    /** Lays out [list] once it holds [count] items and taps the item at [position]. */
+    private fun tapWhenListed(page: View, list: RecyclerView, count: Int, position: Int) {
+        idle { list.adapter?.itemCount == count }
+        assertEquals(count, list.adapter!!.itemCount)
+        layOut(page)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun galleryAlbumsListTheSeededAlbumsAndAPickedImageGoesUnderTheStickers() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        val page = openUploadSheet(activity, Manifest.permission.READ_MEDIA_IMAGES)
+        val albums = page.findViewById<RecyclerView>(R.id.rv_phone_gallery_albums)
+        idle { albums.adapter?.itemCount == 2 }
+        layOut(page)
+        assertEquals(listOf("Camera", "Holiday"), (0..1).map {
+            albums.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_album_title).text.toString()
+        })
+        albums.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tapWhenListed(page, page.findViewById(R.id.rv_phone_gallery_images), 1, 0)
+        idle { stickers.stickerCount == 2 }
+        assertEquals(2, stickers.stickerCount)
+        assertTrue((stickers.getSticker(0) as DrawableSticker).isFromGallery())
+    }
+
+    @Test
+    fun partialMediaAccessListsTheGrantedImagesWithoutAlbums() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        val page = openUploadSheet(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.rv_phone_gallery_albums).visibility)
+        tapWhenListed(page, page.findViewById(R.id.rv_phone_gallery_images), 2, 0)
+        idle { stickers.stickerCount == 2 }
+        assertTrue((stickers.getSticker(0) as DrawableSticker).isFromGallery())
     }
 
     @Test

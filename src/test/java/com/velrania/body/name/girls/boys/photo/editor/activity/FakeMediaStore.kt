@@ -15,12 +15,16 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Test fixture: the images table of the platform media store, which the host lacks. Rows match
- * a RELATIVE_PATH LIKE 'prefix%' selection and follow the DATE_ADDED order asked for; each
+ * a RELATIVE_PATH LIKE 'prefix%' or a BUCKET_DISPLAY_NAME = ? selection (no argument: all rows),
+ * give the columns asked for and follow the DATE_ADDED order asked for; each
  * image's bytes are served through the content resolver. An inserted image goes into the folder
  * of its RELATIVE_PATH (Pictures/ without one) and is written through openFile.
  */
 class FakeMediaStore : ContentProvider() {
-    class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File)
+    class Image(val id: Long, val relativePath: String, val dateAdded: Long, val file: File) {
+        /** The album: the last folder of the relative path. */
+        val bucket get() = relativePath.trimEnd('/').substringAfterLast('/')
+    }
 
     val images = mutableListOf<Image>()
 
@@ -34,10 +38,22 @@ class FakeMediaStore : ContentProvider() {
     }
 
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
-        val prefix = selectionArgs?.firstOrNull()?.removeSuffix("%").orEmpty()
-        val rows = images.filter { it.relativePath.startsWith(prefix) }
+        val arg = selectionArgs?.firstOrNull().orEmpty()
+        val byBucket = selection.orEmpty().startsWith(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
+        val rows = images.filter { if (byBucket) it.bucket == arg else it.relativePath.startsWith(arg.removeSuffix("%")) }
             .let { if (sortOrder?.endsWith("DESC") == true) it.sortedByDescending { i -> i.dateAdded } else it.sortedBy { i -> i.dateAdded } }
-        return MatrixCursor(arrayOf(MediaStore.Images.Media._ID)).apply { rows.forEach { addRow(arrayOf(it.id)) } }
+        val columns = projection ?: arrayOf(MediaStore.Images.Media._ID)
+        return MatrixCursor(columns).apply {
+            rows.forEach { image ->
+                addRow(columns.map {
+                    when (it) {
+                        MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> image.bucket
+                        MediaStore.Images.Media.DATE_ADDED -> image.dateAdded
+                        else -> image.id
+                    }
+                })
+            }
+        }
     }
 
     override fun onCreate() = true

@@ -129,4 +129,16 @@ class StartTest {
         assertEquals(TattooPageActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("extra_tattoo_url")!!.isNotBlank())
     }
+
+    @Test
+    fun bottomBarTabsOpenTryOnAndTheCollection() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.nav_try_on).performClick()
+        assertEquals(TryOnActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.nav_collections).performClick()
+        assertEquals(CollectionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.findViewById<View>(R.id.nav_home).performClick()
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertTrue(main.findViewById<View>(R.id.nav_home).isSelected)
+    }
 }
