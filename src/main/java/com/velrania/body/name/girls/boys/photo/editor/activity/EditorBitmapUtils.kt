@@ -100,6 +100,16 @@ object EditorBitmapUtils {
      * null when nothing is drawn. The source is recycled when a new bitmap is returned.
      */
     fun trimTransparentBorders(bitmap: Bitmap, expandPx: Int): Bitmap? {
+        val trimmed = cropToContent(bitmap, expandPx) ?: return null
+        if (trimmed !== bitmap) bitmap.recycle()
+        return trimmed
+    }
+
+    /**
+     * The part of the bitmap that is not fully transparent, with paddingPx around it (clamped to
+     * the bitmap); null when nothing is drawn. The source is left as it is.
+     */
+    fun cropToContent(bitmap: Bitmap, paddingPx: Int): Bitmap? {
         val w = bitmap.width
         val h = bitmap.height
         val pixels = IntArray(w * h)
@@ -119,13 +129,11 @@ object EditorBitmapUtils {
             }
         }
         if (maxX < 0) return null
-        val left = (minX - expandPx).coerceAtLeast(0)
-        val top = (minY - expandPx).coerceAtLeast(0)
-        val right = (maxX + expandPx).coerceAtMost(w - 1)
-        val bottom = (maxY + expandPx).coerceAtMost(h - 1)
-        val trimmed = Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1)
-        if (trimmed !== bitmap) bitmap.recycle()
-        return trimmed
+        val left = (minX - paddingPx).coerceAtLeast(0)
+        val top = (minY - paddingPx).coerceAtLeast(0)
+        val right = (maxX + paddingPx).coerceAtMost(w - 1)
+        val bottom = (maxY + paddingPx).coerceAtMost(h - 1)
+        return Bitmap.createBitmap(bitmap, left, top, right - left + 1, bottom - top + 1)
     }
 
     /**

@@ -619,49 +619,11 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
     }
 
     private fun trimTransparentBorders(source: Bitmap): Bitmap {
-        val w = source.width
-        val h = source.height
-        val pixels = IntArray(w * h)
-        source.getPixels(pixels, 0, w, 0, 0, w, h)
-
-        var minX = w
-        var minY = h
-        var maxX = -1
-        var maxY = -1
-
-        for (y in 0 until h) {
-            for (x in 0 until w) {
-                val pixel = pixels[y * w + x]
-                // Alpha is the top byte of an ARGB pixel; only fully transparent pixels count as
-                // border.
-                val alpha = (pixel ushr 24) and 0xFF
-                if (alpha != 0) {
-                    if (x < minX) minX = x
-                    if (x > maxX) maxX = x
-                    if (y < minY) minY = y
-                    if (y > maxY) maxY = y
-                }
-            }
-        }
-
-        // A fully transparent bitmap is returned unchanged.
-        if (maxX < 0 || maxY < 0) return source
-
         // Keeps 4 dp of margin. At density 3, padding is 12, so opaque columns 100..900 in a
-        // 1080-wide bitmap become 88..912, a width of 825.
+        // 1080-wide bitmap become 88..912, a width of 825. A fully transparent bitmap is returned
+        // unchanged.
         val padding = (4 * resources.displayMetrics.density).toInt()
-
-        val left = (minX - padding).coerceAtLeast(0)
-        val top = (minY - padding).coerceAtLeast(0)
-        val right = (maxX + padding).coerceAtMost(w - 1)
-        val bottom = (maxY + padding).coerceAtMost(h - 1)
-
-        val newWidth = right - left + 1
-        val newHeight = bottom - top + 1
-
-        if (newWidth <= 0 || newHeight <= 0) return source
-
-        return Bitmap.createBitmap(source, left, top, newWidth, newHeight)
+        return EditorBitmapUtils.cropToContent(source, padding) ?: source
     }
 
     private fun onCloseButtonClicked() {
