@@ -129,13 +129,18 @@ class EditorActivityTest {
         assertEquals(activity.getString(R.string.photo_downloaded_success), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Measures and lays out [view] at 800x1200. */
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 800, 1200)
+    }
+
     /** Opens the tattoo sheet and taps the tattoo at [position] of its first (floral) page. */
     private fun pickFromTattooSheet(activity: EditorActivity, position: Int) {
         activity.binding.tattoos.performClick()
         idle()
         val pager = ShadowDialog.getLatestDialog().findViewById<ViewPager2>(R.id.tattoo_viewpager)
-        pager.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        pager.layout(0, 0, 800, 1200)
+        layOut(pager)
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0) as RecyclerView
         page.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
@@ -164,11 +169,6 @@ class EditorActivityTest {
         pickFromTattooSheet(activity, 2)
         assertEquals(RelaunchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(1, stickers.stickerCount)
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 800, 1200)
     }
 
     /**
