@@ -26,7 +26,7 @@ fun DynamicComponent(map: Map<String, Any?>, modifier: Modifier = Modifier) {
         // For example, "{title}" gives the key "title".
         val key = rawType.substring(1, rawType.length - 1)
         val resolved = if (key.contains("#")) {
-            resolveNestedVariable(mergeMap["variables"] as Map<String, Any?>, key)
+            resolveNestedVariable(mergeMap["variables"] as? Map<String, Any?> ?: emptyMap(), key)
         } else {
             getVariable(mergeMap["variables"] as? Map<String, Any?> ?: emptyMap(), key)
         }
