@@ -435,7 +435,9 @@ class EditorActivity : AppCompatActivity() {
                     if (color == -1) binding.clTattooContainer.setBackgroundColor(Color.BLACK) else binding.clTattooContainer.setBackgroundResource(
                         R.drawable.bg_tattoo_white_6
                     )
-                    if (binding.gridOverlay.visibility == View.VISIBLE) updateGridLineColor()
+                    if (binding.gridOverlay.visibility == View.VISIBLE) {
+                        binding.gridOverlay.setLineColor(if (color == -1) Color.WHITE else Color.BLACK)
+                    }
                 }
             })
             .setNegativeButton(getString(android.R.string.cancel)) { dialogInterface, _ -> dialogInterface.dismiss() }
