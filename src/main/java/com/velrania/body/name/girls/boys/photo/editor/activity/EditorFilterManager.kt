@@ -54,6 +54,7 @@ class EditorFilterManager(
     var isFilterModeStickerView = false
 
     val filterValues: FloatArray = FiltersUtility.createDefaultValues()
+    private var filterRenderGeneration = 0
     var effectTargetStickerIndex: Int = 0
     var isEffectFullCanvas: Boolean = false
 
@@ -123,12 +124,15 @@ class EditorFilterManager(
     private fun applyFiltersToImage() {
         if (filterSources.isEmpty()) return
         // Runs off the main thread for slider updates. The views are only touched back on Main.
+        val values = filterValues.copyOf()
+        val sources = filterSources
+        val generation = ++filterRenderGeneration
         activity.lifecycleScope.launch(Dispatchers.Default) {
-            val results = filterSources.map { (bmp, index) ->
-                Pair(FiltersUtility.applyFilterMatrix(bmp, filterValues), index)
+            val results = sources.map { (bmp, index) ->
+                Pair(FiltersUtility.applyFilterMatrix(bmp, values), index)
             }
             withContext(Dispatchers.Main) {
-                applyFilteredBitmaps(results)
+                if (generation == filterRenderGeneration) applyFilteredBitmaps(results)
             }
         }
     }
@@ -138,6 +142,7 @@ class EditorFilterManager(
      */
     internal fun applyFiltersToImageSync() {
         if (filterSources.isEmpty()) return
+        filterRenderGeneration++
         val results = filterSources.map { (bmp, index) ->
             Pair(FiltersUtility.applyFilterMatrix(bmp, filterValues), index)
         }
