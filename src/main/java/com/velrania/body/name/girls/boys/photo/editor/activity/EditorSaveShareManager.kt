@@ -105,8 +105,14 @@ class EditorSaveShareManager(
                                 contentValues
                             ) ?: throw Exception("Failed to create MediaStore entry")
 
-                            activity.contentResolver.openOutputStream(uri)?.use { out ->
-                                outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                            try {
+                                val written = activity.contentResolver.openOutputStream(uri)?.use { out ->
+                                    outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                } ?: false
+                                if (!written) throw Exception("Failed to write image")
+                            } catch (e: Exception) {
+                                activity.contentResolver.delete(uri, null, null)
+                                throw e
                             }
 
                             // The earlier values are cleared so this update changes only the
@@ -218,6 +224,7 @@ class EditorSaveShareManager(
             } catch (e: Exception) {
                 if (!currentTattooBitmap.isRecycled) currentTattooBitmap.recycle()
                 clearShareInProgress()
+                Toast.makeText(activity, R.string.editor_share_fail, Toast.LENGTH_SHORT).show()
             }
         }
     }

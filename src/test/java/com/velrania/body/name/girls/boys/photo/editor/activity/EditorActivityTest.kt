@@ -129,6 +129,17 @@ class EditorActivityTest {
         assertEquals(activity.getString(R.string.photo_downloaded_success), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun downloadThatCannotBeWrittenSaysSoAndRemovesTheEntry() {
+        val activity = open()
+        val entry = FakeMediaStore.failFirstWrite(activity.contentResolver)
+        activity.binding.imgDownload.performClick()
+        idle { ShadowToast.getLatestToast() != null }
+
+        assertEquals(activity.getString(R.string.photo_downloaded_fail), ShadowToast.getTextOfLatestToast())
+        assertEquals(entry, shadowOf(activity.contentResolver).deleteStatements.single().uri)
+    }
+
     /** Measures and lays out [view] at 800x1200. */
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))

@@ -1,6 +1,7 @@
 package com.velrania.body.name.girls.boys.photo.editor.activity
 
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
@@ -10,6 +11,8 @@ import android.os.Environment
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -72,5 +75,14 @@ class FakeMediaStore : ContentProvider() {
 
     companion object {
         fun install(): FakeMediaStore = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY)
+
+        /** Without an installed store: the first image inserted (id 1) takes no bytes, as on a full disk. */
+        fun failFirstWrite(resolver: ContentResolver): Uri {
+            val entry = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
+            shadowOf(resolver).registerOutputStreamSupplier(entry) {
+                object : OutputStream() { override fun write(b: Int) = throw IOException("No space left") }
+            }
+            return entry
+        }
     }
 }
