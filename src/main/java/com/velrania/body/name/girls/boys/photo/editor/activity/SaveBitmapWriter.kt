@@ -33,8 +33,14 @@ internal class SaveBitmapWriter(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues,
                 ) ?: throw Exception("Failed to create MediaStore entry")
-                activity.contentResolver.openOutputStream(uri)?.use { stream ->
-                    flat.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                try {
+                    val written = activity.contentResolver.openOutputStream(uri)?.use { stream ->
+                        flat.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                    } ?: false
+                    if (!written) throw Exception("Failed to write image")
+                } catch (e: Exception) {
+                    activity.contentResolver.delete(uri, null, null)
+                    throw e
                 }
                 // Clearing the values and setting IS_PENDING to 0 publishes the finished image.
                 contentValues.clear()
