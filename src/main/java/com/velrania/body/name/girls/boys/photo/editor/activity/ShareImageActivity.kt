@@ -18,9 +18,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -307,6 +309,8 @@ class ShareImageActivity : AppCompatActivity() {
                     )
                 )
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
 
                 // Only the failure path unlocks the button itself; the success path waits for
@@ -334,5 +338,10 @@ class ShareImageActivity : AppCompatActivity() {
         shareInProgress = false
 
         binding.imgSharePhoto.isClickable = true
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }
