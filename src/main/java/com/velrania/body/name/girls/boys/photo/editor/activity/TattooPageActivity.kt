@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import com.velrania.body.name.girls.boys.photo.editor.R
 import com.velrania.body.name.girls.boys.photo.editor.adapter.ExploreTattooAdapter
@@ -343,11 +344,12 @@ class TattooPageActivity : AppCompatActivity() {
     private fun downloadImage() {
         val url = selectedTattooUrl ?: return
         lifecycleScope.launch {
+            var target: FutureTarget<Bitmap>? = null
             try {
                 val bitmap = withContext(Dispatchers.IO) {
                     // submit().get() blocks until the image loads, which is why it runs on the IO
                     // dispatcher. A load failure throws and ends up in the outer catch.
-                    Glide.with(this@TattooPageActivity).asBitmap().load(url).submit().get()
+                    Glide.with(this@TattooPageActivity).asBitmap().load(url).submit().also { target = it }.get()
                 }
                 withContext(Dispatchers.IO) {
                     val flatBitmap = EditorBitmapUtils.flattenOnWhiteBackground(bitmap!!, this@TattooPageActivity)
@@ -408,6 +410,8 @@ class TattooPageActivity : AppCompatActivity() {
             } catch (e: Exception) {
                 // lifecycleScope runs on the main thread, so the toast can be shown here directly.
                 Toast.makeText(this@TattooPageActivity, "Failed to download image: ${e.message}", Toast.LENGTH_SHORT).show()
+            } finally {
+                Glide.with(applicationContext).clear(target)
             }
         }
     }
