@@ -109,6 +109,6 @@ class FullMyPhotoActivity : AppCompatActivity() {
         }
     }
 
-    override fun surtic() {}
+    fun surtic() {}
 
 }
