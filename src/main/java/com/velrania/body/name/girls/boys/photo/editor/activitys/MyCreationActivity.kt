@@ -349,7 +349,7 @@ class MyCreationActivity : AppCompatActivity() {
         }
     }
 
-    override fun surtic() {}
+    fun surtic() {}
     override fun onDestroy() {
         super.onDestroy()
         // The long-click flag lives in preferences and the selection in Constants, so both would
