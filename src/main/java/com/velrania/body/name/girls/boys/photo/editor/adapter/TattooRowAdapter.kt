@@ -73,6 +73,7 @@ class TattooRowAdapter(
 
         // Reset image and tint first so a recycled cell never keeps the previous item's picture
         // when this item has no URL.
+        Glide.with(context.applicationContext).clear(holder.tattooImage)
         holder.tattooImage.setImageResource(R.drawable.ic_default_tattoo_1)
         holder.tattooImage.clearColorFilter()
         if (previewUrl.isNotBlank()) {
