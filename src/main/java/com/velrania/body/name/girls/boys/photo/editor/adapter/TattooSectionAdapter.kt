@@ -89,10 +89,18 @@ class TattooSectionAdapter(
                 params.height = rowHeight
                 holder.itemView.layoutParams = params
 
-                holder.recyclerView.layoutManager = if (isExploreMore) {
-                    GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+                val currentLm = holder.recyclerView.layoutManager
+                val needsNewLm = if (isExploreMore) {
+                    currentLm !is GridLayoutManager
                 } else {
-                    LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    currentLm == null || currentLm is GridLayoutManager
+                }
+                if (needsNewLm) {
+                    holder.recyclerView.layoutManager = if (isExploreMore) {
+                        GridLayoutManager(context, 2, RecyclerView.HORIZONTAL, false)
+                    } else {
+                        LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    }
                 }
                 holder.recyclerView.isNestedScrollingEnabled = false
 
