@@ -80,11 +80,12 @@ class ColorAdepter(
         } else if (mHostType == "Tatto") {
             if (Constants.mSelectedTattooColor == i) myViewHolder.imgSelect.visibility =
                 View.VISIBLE
+        } else {
+            // Other host types fall back to mSelectedDrawablePos. That field is
+            // shared by every host type.
+            if (Constants.mSelectedDrawablePos == i) myViewHolder.imgSelect.visibility =
+                View.VISIBLE else myViewHolder.imgSelect.visibility = View.GONE
         }
-        // Runs last, so the final visibility depends only on mSelectedDrawablePos. That field is
-        // shared by every host type.
-        if (Constants.mSelectedDrawablePos == i) myViewHolder.imgSelect.visibility =
-            View.VISIBLE else myViewHolder.imgSelect.visibility = View.GONE
         Log.d(TAG, "onBindViewHolder: " + LastSelectedView + " = " + myViewHolder + " = " + i)
 
         // The listener is reattached on every bind, so i always matches the position this holder
