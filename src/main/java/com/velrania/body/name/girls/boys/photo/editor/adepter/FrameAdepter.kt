@@ -62,6 +62,7 @@ class FrameAdepter(
         } else {
             viewHolder.img.setColorFilter(Color.BLACK)
             viewHolder.card.setCardBackgroundColor(Color.WHITE)
+            viewHolder.card.cardElevation = viewHolder.defaultElevation
         }
     }
 
@@ -77,10 +78,12 @@ class FrameAdepter(
         val imgSelect: View
 
         val card: CardView
+        val defaultElevation: Float
 
         init {
             imgSelect = view.findViewById(R.id.imageSelect)
             card = view.findViewById(R.id.card)
+            defaultElevation = card.cardElevation
         }
     }
 }
