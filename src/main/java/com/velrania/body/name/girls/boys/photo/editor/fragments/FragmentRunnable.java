@@ -25,7 +25,7 @@ public final class FragmentRunnable implements Runnable {
                 TextEditorDialogFragment.runDeferredAction((TextEditorDialogFragment) this.obj);
                 return;
             default:
-                TattooBottomSheetDialog.requestRecyclerLayout((RecyclerView) this.obj);
+                ((RecyclerView) this.obj).requestLayout();
                 return;
         }
     }
