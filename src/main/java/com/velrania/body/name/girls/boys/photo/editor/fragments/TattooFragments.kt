@@ -104,5 +104,5 @@ class TattooFragments : Fragment() {
         }
     }
 
-    override fun surtic() {}
+    fun surtic() {}
 }
