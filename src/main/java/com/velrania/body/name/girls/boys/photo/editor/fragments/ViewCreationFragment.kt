@@ -146,5 +146,5 @@ class ViewCreationFragment(
         }
     }
 
-    override fun surtic() {}
+    fun surtic() {}
 }
