@@ -369,8 +369,14 @@ class TattooPageActivity : AppCompatActivity() {
                             val uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                                 ?: throw Exception("Failed to create MediaStore entry")
 
-                            resolver.openOutputStream(uri)?.use { fos ->
-                                flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            try {
+                                val written = resolver.openOutputStream(uri)?.use { fos ->
+                                    flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                                } ?: false
+                                if (!written) throw Exception("Failed to write image")
+                            } catch (e: Exception) {
+                                resolver.delete(uri, null, null)
+                                throw e
                             }
 
                             contentValues.clear()

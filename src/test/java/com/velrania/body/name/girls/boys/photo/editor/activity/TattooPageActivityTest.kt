@@ -109,4 +109,14 @@ class TattooPageActivityTest {
         assertEquals(2, media.images.size)
         assertTrue(media.images.all { it.relativePath == "Pictures/Tattoo Name On Photo/" && it.file.length() > 0 })
     }
+
+    @Test
+    fun downloadThatCannotBeWrittenSaysSoAndRemovesTheEntry() {
+        val activity = start()
+        val entry = FakeMediaStore.failFirstWrite(activity.contentResolver)
+        activity.findViewById<View>(R.id.iv_download).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed to download image"))
+        assertEquals(entry, shadowOf(activity.contentResolver).deleteStatements.single().uri)
+    }
 }
