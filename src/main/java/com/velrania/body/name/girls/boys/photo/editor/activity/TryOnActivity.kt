@@ -822,10 +822,17 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                     }
                     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                         ?: return@withContext false
-                    // A null output stream counts as a failed save.
-                    contentResolver.openOutputStream(uri)?.use {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-                    } ?: false
+                    // A null output stream counts as a failed save, and a failed save removes the
+                    // new entry.
+                    val written = try {
+                        contentResolver.openOutputStream(uri)?.use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                        } ?: false
+                    } catch (e: Exception) {
+                        false
+                    }
+                    if (!written) contentResolver.delete(uri, null, null)
+                    written
                 } catch (e: Exception) {
                     false
                 }

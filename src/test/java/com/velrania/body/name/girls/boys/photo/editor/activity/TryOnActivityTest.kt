@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +120,24 @@ class TryOnActivityTest {
         val saved = media.images.single()
         assertEquals("${Environment.DIRECTORY_PICTURES}/Tattoo Name On Photo/", saved.relativePath)
         assertTrue(saved.file.length() > 0)
+    }
+
+    @Test
+    fun downloadThatCannotBeWrittenSaysSoAndRemovesTheEntry() {
+        val intent = Intent(app, TryOnActivity::class.java)
+            .putExtra(TryOnActivity.EXTRA_TATTOO_URL_FROM_PAGE, "file:///android_asset/tattoos/floral_1.png")
+        val activity = start(granted = true, intent)
+        val binding = activity.binding
+        capture(activity)
+        binding.icDone.performClick()
+        idle { binding.stickerViewTryOn.stickerCount == 1 }
+        binding.icDone.performClick()
+        val entry = FakeMediaStore.failFirstWrite(activity.contentResolver)
+
+        binding.btnDownload.performClick()
+        idle { binding.progressBar.visibility != View.VISIBLE }
+        assertEquals(app.getString(R.string.photo_downloaded_fail), ShadowToast.getTextOfLatestToast())
+        assertEquals(entry, shadowOf(activity.contentResolver).deleteStatements.single().uri)
     }
 
     @Test
