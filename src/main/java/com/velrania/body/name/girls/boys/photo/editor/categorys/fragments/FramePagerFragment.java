@@ -286,7 +286,6 @@ public class FramePagerFragment extends Fragment {
 
     }
 
-    @Override
     public void surtic() {
 
     }
