@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.velrania.body.name.girls.boys.photo.editor.R
+import com.velrania.body.name.girls.boys.photo.editor.utils.FiltersUtility
 
 /**
  * filterLabelResIds and filterValues are matched by index. filterValues is written in place, so
@@ -34,15 +35,15 @@ class FilterPageAdapter(
         // clear existing listeners (prevent duplicate callbacks due to recycled views)
         holder.slider.clearOnChangeListeners()
 
-        // Index 2 is the blur page, with range 0..100, default 100 and no centering. Every other
+        // Index 2 is the transparency page, with range 0..100, default 100 and no centering. Every other
         // page uses -100..100 with default 0.
-        val isBlur = position == 2
+        val isTransparency = position == FiltersUtility.TRANSPARENCY_INDEX
 
-        // determine the initial starting value: prefer filterValues, then default based on isBlur
-        val initialValue = filterValues.getOrNull(position) ?: if (isBlur) 100f else 0f
+        // determine the initial starting value: prefer filterValues, then default based on isTransparency
+        val initialValue = filterValues.getOrNull(position) ?: if (isTransparency) FiltersUtility.DEFAULT_TRANSPARENCY_VALUE else FiltersUtility.DEFAULT_FILTER_VALUE
 
-        // Set range depending on blur or not
-        holder.slider.valueFrom = if (isBlur) 0f else -100f
+        // Set range depending on transparency or not
+        holder.slider.valueFrom = if (isTransparency) 0f else -100f
         holder.slider.valueTo = 100f
 
         // Ensure initialValue is within valueFrom..valueTo
@@ -51,15 +52,15 @@ class FilterPageAdapter(
         // Update model state (safe: index valid)
         if (position in filterValues.indices && filterValues[position] != clamped) {
             // Writing back the clamped value keeps the model equal to what the slider shows, e.g.
-            // a stored 150 becomes 100 and -20 on the blur page becomes 0.
+            // a stored 150 becomes 100 and -20 on the transparency page becomes 0.
             filterValues[position] = clamped
         }
 
         // Set slider value
         holder.slider.value = clamped
 
-        // Important: centered only for non-blur seekbars
-        holder.slider.isCentered = !isBlur
+        // Important: centered only for non-transparency seekbars
+        holder.slider.isCentered = !isTransparency
 
         // add listener — capture the *current* position in this closure
         holder.slider.addOnChangeListener { _, value, fromUser ->
