@@ -451,20 +451,20 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
     private fun mergeTattooSelectionFromUrls(requestedTattooUrls: List<String>) {
         // Stickers are reordered only after every new URL has loaded, because the reorder needs
         // each requested URL to have a sticker.
-        val currentSession = binding.stickerViewTryOn
+        val stickerView = binding.stickerViewTryOn
         val requestedSet = requestedTattooUrls.toSet()
 
         val deselectedStickers = stickerToTattoo.entries
             .filter { it.value !in requestedSet }
             .associate { it.key to it.value }
 
-        deselectedStickers.keys.toList().forEach { currentSession.remove(it) }
+        deselectedStickers.keys.toList().forEach { stickerView.remove(it) }
 
         // Compared against URLs already placed, so reselecting a tattoo keeps its existing
         // sticker, position and scale.
         val newUrls = requestedTattooUrls.filter { it !in stickerToTattoo.values }
         if (newUrls.isEmpty()) {
-            scheduleReorder(currentSession, requestedTattooUrls)
+            scheduleReorder(stickerView, requestedTattooUrls)
             return
         }
         var remaining = newUrls.size
@@ -475,7 +475,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                 if (isFinishing || isDestroyed) return@addTattooStickerToPreview
                 remaining--
                 if (remaining == 0) {
-                    scheduleReorder(currentSession, requestedTattooUrls)
+                    scheduleReorder(stickerView, requestedTattooUrls)
                 }
             }
         }
@@ -598,10 +598,10 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
     }
 
     private fun retakePicture() {
-        val currentSession = binding.stickerViewTryOn
+        val stickerView = binding.stickerViewTryOn
         // With tattoos already placed, the retake button reopens the picker with the current
         // selection instead of going back to the camera.
-        if (currentSession.visibility == View.VISIBLE && stickerToTattoo.isNotEmpty()) {
+        if (stickerView.visibility == View.VISIBLE && stickerToTattoo.isNotEmpty()) {
             val selectionUrls = ArrayList(stickerToTattoo.values)
             TattooBottomSheetDialog.newInstance(selectionUrls)
                 .show(supportFragmentManager, "TattooBottomSheetDialog")
@@ -610,9 +610,9 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
 
         binding.viewFinder.visibility = View.VISIBLE
 
-        currentSession.removeAllStickers()
+        stickerView.removeAllStickers()
         stickerToTattoo.clear()
-        currentSession.visibility = View.GONE
+        stickerView.visibility = View.GONE
         binding.layoutCameraOptions.visibility = View.VISIBLE
         binding.layoutApproveRetakePic.visibility = View.GONE
         binding.layoutDownloadShare.visibility = View.GONE
@@ -706,18 +706,18 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             }
             return
         }
-        val currentSession = binding.stickerViewTryOn
+        val stickerView = binding.stickerViewTryOn
         // Border and icons are hidden only for this draw, so the handles do not end up in the
         // composed image.
-        currentSession.setShowBorder(false)
-        currentSession.setShowIcons(false)
+        stickerView.setShowBorder(false)
+        stickerView.setShowIcons(false)
         val out = createBitmap(
-            currentSession.width,
-            currentSession.height
+            stickerView.width,
+            stickerView.height
         )
-        currentSession.draw(Canvas(out))
-        currentSession.setShowBorder(true)
-        currentSession.setShowIcons(true)
+        stickerView.draw(Canvas(out))
+        stickerView.setShowBorder(true)
+        stickerView.setShowIcons(true)
 
         // The previous composed bitmap is recycled before the new one is kept.
         lastComposedBitmap?.recycle()
@@ -727,7 +727,7 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             scaleType = if (imageFromGallery) ImageView.ScaleType.FIT_CENTER else ImageView.ScaleType.CENTER_CROP
         }
 
-        currentSession.visibility = View.GONE
+        stickerView.visibility = View.GONE
         binding.imgFinalTryon.visibility = View.VISIBLE
         binding.layoutApproveRetakePic.visibility = View.GONE
 
@@ -763,15 +763,15 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
     }
 
     private fun downloadToDevice() {
-        val currentSession = binding.stickerViewTryOn
+        val stickerView = binding.stickerViewTryOn
         // The kept composed bitmap stays alive for later share or download, so it is not recycled
         // after saving.
         lastComposedBitmap?.let {
             saveBitmapToDevice(trimTransparentBorders(it), recycleAfterSave = false)
             return
         }
-        if (currentSession.visibility != View.VISIBLE ||
-            currentSession.width <= 0 || currentSession.height <= 0
+        if (stickerView.visibility != View.VISIBLE ||
+            stickerView.width <= 0 || stickerView.height <= 0
         ) {
             Toast.makeText(this, getString(R.string.photo_downloaded_fail), Toast.LENGTH_SHORT)
                 .show()
@@ -783,15 +783,15 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
         binding.btnDownload.isClickable = false
 
         // Same border and icon hiding as on approve, around the draw only.
-        currentSession.setShowBorder(false)
-        currentSession.setShowIcons(false)
+        stickerView.setShowBorder(false)
+        stickerView.setShowIcons(false)
         val out = createBitmap(
-            currentSession.width,
-            currentSession.height
+            stickerView.width,
+            stickerView.height
         )
-        currentSession.draw(Canvas(out))
-        currentSession.setShowBorder(true)
-        currentSession.setShowIcons(true)
+        stickerView.draw(Canvas(out))
+        stickerView.setShowBorder(true)
+        stickerView.setShowIcons(true)
         saveBitmapToDevice(trimTransparentBorders(out), recycleAfterSave = true)
     }
 
@@ -859,19 +859,19 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
             shareBitmap(trimTransparentBorders(it), recycleAfterWrite = false)
             return
         }
-        val currentSession = binding.stickerViewTryOn
-        if (currentSession.visibility != View.VISIBLE) return
-        if (currentSession.width <= 0 || currentSession.height <= 0) return
+        val stickerView = binding.stickerViewTryOn
+        if (stickerView.visibility != View.VISIBLE) return
+        if (stickerView.width <= 0 || stickerView.height <= 0) return
 
-        currentSession.setShowBorder(false)
-        currentSession.setShowIcons(false)
+        stickerView.setShowBorder(false)
+        stickerView.setShowIcons(false)
         val out = createBitmap(
-            currentSession.width,
-            currentSession.height
+            stickerView.width,
+            stickerView.height
         )
-        currentSession.draw(Canvas(out))
-        currentSession.setShowBorder(true)
-        currentSession.setShowIcons(true)
+        stickerView.draw(Canvas(out))
+        stickerView.setShowBorder(true)
+        stickerView.setShowIcons(true)
         val trimmedOut = trimTransparentBorders(out)
         shareBitmap(trimmedOut, recycleAfterWrite = true)
         // The untrimmed bitmap is recycled only when trimming made a copy; otherwise it is the one
