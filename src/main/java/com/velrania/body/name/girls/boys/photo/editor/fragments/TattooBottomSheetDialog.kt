@@ -86,10 +86,10 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
         val sections = buildSections(initialSelectedUrls)
 
         // Initialize selection state BEFORE setting adapter
-        val selectedIds = mutableSetOf<String>().apply {
+        val selectedUrls = mutableSetOf<String>().apply {
             addAll(initialSelectedUrls)
         }
-        val selectedIdsList = mutableListOf<String>().apply {
+        val selectedUrlsInOrder = mutableListOf<String>().apply {
             addAll(initialSelectedUrls)
         }
         val selectedItemsMap = mutableMapOf<String, CategoryParametersItem>()
@@ -97,7 +97,7 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
         sections.forEach { section ->
             section.tattoos.forEach { item ->
                 val url = item.image ?: item.thumbImage ?: ""
-                if (url.isNotBlank() && selectedIds.contains(url)) {
+                if (url.isNotBlank() && selectedUrls.contains(url)) {
                     selectedItemsMap[url] = item
                 }
             }
@@ -106,13 +106,13 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
         // Premium status is captured once, so a purchase made while the sheet is open is not seen
         // by this adapter.
         val isPremiumUser = PhUtils.hasActivePurchase()
-        recyclerView.adapter = TattooSectionAdapter(requireContext(), sections, selectedIds, { item ->
-            onTattooItemToggled(isPremiumUser, selectedIds, selectedIdsList, selectedItemsMap, recyclerView, item)
+        recyclerView.adapter = TattooSectionAdapter(requireContext(), sections, selectedUrls, { item ->
+            onTattooItemToggled(isPremiumUser, selectedUrls, selectedUrlsInOrder, selectedItemsMap, recyclerView, item)
         }, isPremiumUser)
         recyclerView.setHasFixedSize(false)
 
         view.findViewById<View>(R.id.img_done).setOnClickListener {
-            onDoneClicked(selectedIdsList)
+            onDoneClicked(selectedUrlsInOrder)
         }
 
         dialog?.setOnShowListener { dlg ->
@@ -246,8 +246,8 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun onTattooItemToggled(
         isPremiumUser: Boolean,
-        selectedIds: MutableSet<String>,
-        selectedIdsList: MutableList<String>,
+        selectedUrls: MutableSet<String>,
+        selectedUrlsInOrder: MutableList<String>,
         selectedItemsMap: MutableMap<String, CategoryParametersItem>,
         recyclerView: RecyclerView,
         item: CategoryParametersItem
@@ -262,19 +262,19 @@ class TattooBottomSheetDialog : BottomSheetDialogFragment() {
         val url = (item.image ?: item.thumbImage ?: "").takeIf { it.isNotBlank() } ?: return
 
         // Toggle selection
-        if (selectedIds.contains(url)) {
-            selectedIds.remove(url)
-            selectedIdsList.remove(url)
+        if (selectedUrls.contains(url)) {
+            selectedUrls.remove(url)
+            selectedUrlsInOrder.remove(url)
             selectedItemsMap.remove(url)
         } else {
-            selectedIds.add(url)
-            selectedIdsList.add(url)
+            selectedUrls.add(url)
+            selectedUrlsInOrder.add(url)
             selectedItemsMap[url] = item
         }
 
         (recyclerView.adapter as? TattooSectionAdapter)?.run {
             // The adapter receives a copy, so later toggles reach it only through this call.
-            selectedImageUrls = selectedIds.toSet()
+            selectedImageUrls = selectedUrls.toSet()
             propagateSelectionToRows()
         }
     }
