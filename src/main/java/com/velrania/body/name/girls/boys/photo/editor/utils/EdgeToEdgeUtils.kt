@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 
-import kotlin.jvm.internal.Ref
 
 /**
  * Pads the first child of android.R.id.content and returns silently if none is set. Returning
@@ -43,7 +42,7 @@ fun Activity.handleInsetsWithKeyboard(
     onVisible: (() -> Unit)? = null
 ) {
     // A mutable flag captured by the listener that records whether the keyboard has been shown.
-    val isVisible = Ref.BooleanRef()
+    var keyboardWasShown = false
     val contentView = findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: return
     val top = topView ?: contentView
     val bottom = bottomView ?: contentView
@@ -63,10 +62,10 @@ fun Activity.handleInsetsWithKeyboard(
 
             // Runs on every insets pass while the keyboard is visible, not just once.
             onVisible?.invoke()
-            isVisible.element = true
+            keyboardWasShown = true
         } else {
             viewFloat.visibility = View.GONE
-            if (isVisible.element) {
+            if (keyboardWasShown) {
                 viewFloat.translationY = 0f
             }
 
