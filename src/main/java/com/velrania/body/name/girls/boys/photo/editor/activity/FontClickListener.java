@@ -15,10 +15,10 @@ public final class FontClickListener implements View.OnClickListener {
     public final EditorTextManager manager;
     public final TextEditorItem textItem;
 
-    public FontClickListener(EditorTextManager editorTextManager, FontProvider fontProvider2, TextEditorItem textEditorItem, int i) {
-        this.mode = i;
+    public FontClickListener(EditorTextManager editorTextManager, FontProvider fontProvider, TextEditorItem textEditorItem, int mode) {
+        this.mode = mode;
         this.manager = editorTextManager;
-        this.fontProvider = fontProvider2;
+        this.fontProvider = fontProvider;
         this.textItem = textEditorItem;
     }
 
@@ -27,12 +27,10 @@ public final class FontClickListener implements View.OnClickListener {
         // Mode 0 runs the bold tool; every other value, not only 1, runs the italic tool.
         switch (this.mode) {
             case 0:
-                FontProvider fontProvider2 = this.fontProvider;
-                EditorTextManager.onBoldToolClick(this.manager, fontProvider2, this.textItem, view);
+                EditorTextManager.onBoldToolClick(this.manager, this.fontProvider, this.textItem, view);
                 return;
             default:
-                FontProvider fontProvider22 = this.fontProvider;
-                EditorTextManager.onItalicToolClick(this.manager, fontProvider22, this.textItem, view);
+                EditorTextManager.onItalicToolClick(this.manager, this.fontProvider, this.textItem, view);
                 return;
         }
     }

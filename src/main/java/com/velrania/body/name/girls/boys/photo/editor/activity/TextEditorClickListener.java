@@ -12,8 +12,8 @@ public final class TextEditorClickListener implements View.OnClickListener {
     public final int mode;
     public final EditorTextManager manager;
 
-    public TextEditorClickListener(EditorTextManager editorTextManager, LinearLayout linearLayout, int i) {
-        this.mode = i;
+    public TextEditorClickListener(EditorTextManager editorTextManager, LinearLayout linearLayout, int mode) {
+        this.mode = mode;
         this.manager = editorTextManager;
         this.layout = linearLayout;
     }

@@ -13,8 +13,8 @@ public final class TextItemClickListener implements View.OnClickListener {
     public final EditorTextManager manager;
     public final TextEditorItem textItem;
 
-    public TextItemClickListener(EditorTextManager editorTextManager, TextEditorItem textEditorItem, int i) {
-        this.mode = i;
+    public TextItemClickListener(EditorTextManager editorTextManager, TextEditorItem textEditorItem, int mode) {
+        this.mode = mode;
         this.manager = editorTextManager;
         this.textItem = textEditorItem;
     }
