@@ -330,9 +330,8 @@ class EditorActivity : AppCompatActivity() {
             Constants.mSelectedTattooColor = index
             drawableSticker.setColor(color)
             binding.editorStickerview.invalidate()
-            // -1 is Color.WHITE. A white tattoo gets a black background, any other colour the
-            // white background.
-            if (color == -1) binding.clTattooContainer.setBackgroundColor(Color.BLACK) else binding.clTattooContainer.setBackgroundResource(
+            // A white tattoo gets a black background, any other colour the white background.
+            if (color == Color.WHITE) binding.clTattooContainer.setBackgroundColor(Color.BLACK) else binding.clTattooContainer.setBackgroundResource(
                 R.drawable.bg_tattoo_white_6
             )
             if (binding.gridOverlay.visibility == View.VISIBLE) updateGridLineColor()
@@ -432,11 +431,11 @@ class EditorActivity : AppCompatActivity() {
                     undoManager.saveState()
                     currentSticker.setColor(color)
                     stickerView.invalidate()
-                    if (color == -1) binding.clTattooContainer.setBackgroundColor(Color.BLACK) else binding.clTattooContainer.setBackgroundResource(
+                    if (color == Color.WHITE) binding.clTattooContainer.setBackgroundColor(Color.BLACK) else binding.clTattooContainer.setBackgroundResource(
                         R.drawable.bg_tattoo_white_6
                     )
                     if (binding.gridOverlay.visibility == View.VISIBLE) {
-                        binding.gridOverlay.setLineColor(if (color == -1) Color.WHITE else Color.BLACK)
+                        binding.gridOverlay.setLineColor(if (color == Color.WHITE) Color.WHITE else Color.BLACK)
                     }
                 }
             })
@@ -1160,7 +1159,7 @@ class EditorActivity : AppCompatActivity() {
         val selectedColor = getSelectedTattooColor()
         // White tattoo lines sit on black, so the grid turns white. Any other colour, or no valid
         // selection, gives black lines.
-        val isWhiteColor = selectedColor == -1
+        val isWhiteColor = selectedColor == Color.WHITE
         binding.gridOverlay.setLineColor(if (isWhiteColor) Color.WHITE else Color.BLACK)
     }
 

@@ -1,6 +1,7 @@
 package com.velrania.body.name.girls.boys.photo.editor.adepter
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.LayoutInflater
@@ -65,8 +66,8 @@ class ColorAdepter(
         gradientDrawable.shape = GradientDrawable.RECTANGLE
         gradientDrawable.cornerRadius = 7.0f
         gradientDrawable.setColor(mColors[i])
-        // A color int of -1 is 0xFFFFFFFF, opaque white, drawn as a 2 px border.
-        gradientDrawable.setStroke(2, -1)
+        // Opaque white, drawn as a 2 px border.
+        gradientDrawable.setStroke(2, Color.WHITE)
         myViewHolder.imgColor.background = gradientDrawable
         myViewHolder.imgSelect.visibility = View.GONE
         Log.d(TAG, "mHostType: " + mHostType)
