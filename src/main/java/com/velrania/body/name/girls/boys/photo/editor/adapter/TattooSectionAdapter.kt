@@ -30,9 +30,9 @@ class TattooSectionAdapter(
 
     private val rowAdapters = mutableSetOf<TattooRowAdapter>()
     /**
-     * Cell size plus both margins from TattooRowAdapter (100 + 12 = 112 dp); change them together.
+     * Cell size plus both margins from TattooRowAdapter (100 + 12 = 112 dp).
      */
-    private val singleRowHeightDp = 100 + 6 * 2
+    private val singleRowHeightDp = TattooRowAdapter.ITEM_SIZE_DP + TattooRowAdapter.ITEM_MARGIN_DP * 2
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title: TextView = itemView.findViewById(R.id.tattoo_title)
