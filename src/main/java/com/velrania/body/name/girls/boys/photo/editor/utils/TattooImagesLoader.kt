@@ -28,7 +28,7 @@ object TattooImagesLoader {
             // A failed, blank or invalid download never replaces the stored JSON, so the previous
             // cache stays in use.
             if (!out.isNullOrBlank() && JsonUtils.isJSONValid(out)) {
-                val prefs = context.getSharedPreferences("tattoo_feed_prefs", 0)
+                val prefs = context.getSharedPreferences("tattoo_feed_prefs", Context.MODE_PRIVATE)
                 val currentCache = prefs.getString(KEY_CACHED_JSON, "")
                 // The cache is rewritten and the feed invalidated only when the content differs,
                 // so an identical download keeps the parsed Response.
@@ -98,7 +98,7 @@ object TattooImagesLoader {
      * Priority: 1) Cached remote JSON, 2) Local tattoo_images.json from res/raw
      */
     fun getTattooImagesJson(context: Context): String {
-        val prefs = context.getSharedPreferences("tattoo_feed_prefs", 0)
+        val prefs = context.getSharedPreferences("tattoo_feed_prefs", Context.MODE_PRIVATE)
         val cached = prefs.getString(KEY_CACHED_JSON, "").orEmpty()
         // A missing or invalid cache falls back to the bundled raw file.
         if (JsonUtils.isJSONValid(cached)) {

@@ -72,7 +72,7 @@ object TattooRepository {
     /** User-saved tattoos only. */
     fun getSavedResponse(context: Context): Response? {
         cachedSavedResponse?.let { return it }
-        val sharedPreferences = context.getSharedPreferences("tattoo_prefs", 0)
+        val sharedPreferences = context.getSharedPreferences("tattoo_prefs", Context.MODE_PRIVATE)
         val json = sharedPreferences.getString("saved_tattoo_images", "").orEmpty()
         if (!JsonUtils.isJSONValid(json)) return null
         return parseResponse(json)?.also { cachedSavedResponse = it }
@@ -94,7 +94,7 @@ object TattooRepository {
         // apply() reaches disk.
         cachedSavedResponse = response
         val json = gson.toJson(response)
-        val sharedPreferences = context.getSharedPreferences("tattoo_prefs", 0)
+        val sharedPreferences = context.getSharedPreferences("tattoo_prefs", Context.MODE_PRIVATE)
         sharedPreferences.edit().putString("saved_tattoo_images", json).apply()
     }
 }
