@@ -50,10 +50,8 @@ class BodyGridAdapter(
 
     override fun onBindViewHolder(holder: BodyViewHolder, position: Int) {
         // An out-of-range position binds nothing, so the holder keeps whatever it showed before.
-        val bodyIdOrNull = bodyDrawableIds.getOrNull(position)
-        if (bodyIdOrNull != null) {
-            val bodyId = bodyIdOrNull
-
+        val bodyId = bodyDrawableIds.getOrNull(position)
+        if (bodyId != null) {
             // Clicks
             holder.itemView.setOnClickListener { onItemClick(bodyId) }
 
@@ -100,7 +98,7 @@ class BodyGridAdapter(
             holder.itemView.layoutParams = layoutParams
 
             // Load image
-            Glide.with(context).load(bodyIdOrNull).into(holder.imageView)
+            Glide.with(context).load(bodyId).into(holder.imageView)
         }
     }
 

@@ -33,7 +33,7 @@ class FontAdepter(
     fun surtic() {}
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val txtFont: TextView = itemView.findViewById<View>(R.id.txtFont) as TextView
+        val txtFont: TextView = itemView.findViewById(R.id.txtFont)
     }
 
     override fun getItemCount(): Int {
@@ -42,8 +42,7 @@ class FontAdepter(
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onBindViewHolder(myViewHolder: MyViewHolder, i: Int) {
-        val resources = mContext.resources
-        val fontProvider = FontProvider(resources)
+        val fontProvider = FontProvider(mContext.resources)
         myViewHolder.txtFont.typeface = fontProvider.getTypeface(mFontNames[i])
         // Padding values are raw pixels, not dp.
         myViewHolder.txtFont.setPadding(8, 0, 8, 0)

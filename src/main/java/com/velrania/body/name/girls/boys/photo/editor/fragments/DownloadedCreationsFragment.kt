@@ -39,9 +39,9 @@ class DownloadedCreationsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val emptyLayout = view.findViewById<View>(R.id.layout_empty_ai_creation)
-        (emptyLayout.findViewById<View>(R.id.no_ai_tattoo_title) as? TextView)?.text =
+        emptyLayout.findViewById<TextView>(R.id.no_ai_tattoo_title)?.text =
             getString(R.string.no_downloads_title)
-        (emptyLayout.findViewById<View>(R.id.no_ai_tattoo_subtitle) as? TextView)?.text =
+        emptyLayout.findViewById<TextView>(R.id.no_ai_tattoo_subtitle)?.text =
             getString(R.string.no_downloads_subtitle)
 
         refreshDownloads()

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.google.android.material.snackbar.Snackbar
 import com.velrania.body.name.girls.boys.photo.editor.R
@@ -42,10 +41,9 @@ object CustomSnackbar {
         val customView = LayoutInflater.from(context)
             .inflate(R.layout.layout_custom_toast, null)
 
-        val root = customView as ConstraintLayout
-        val textView = root.findViewById<TextView>(R.id.tv_toast_title)
-        val viewText = root.findViewById<TextView>(R.id.iv_view)
-        val icon = root.findViewById<ImageView>(R.id.iv_done)
+        val textView = customView.findViewById<TextView>(R.id.tv_toast_title)
+        val viewText = customView.findViewById<TextView>(R.id.iv_view)
+        val icon = customView.findViewById<ImageView>(R.id.iv_done)
 
         textView.text = text
 
@@ -76,7 +74,7 @@ object CustomSnackbar {
                 setColor(it)
                 cornerRadius = radiusPx
             }
-            root.background = drawable
+            customView.background = drawable
         }
 
 
