@@ -56,19 +56,19 @@ fun DynamicLayoutWithVariables(
     layoutWithVariables: LayoutWithVariables,
     map: Map<String, Any?> = emptyMap(),
     modifier: Modifier = Modifier,
-    function: (String) -> Unit = {},
+    onClick: (String) -> Unit = {},
 ) {
     // Later maps override earlier ones: map beats themes, and themes beat variables.
-    val buildValue = layoutWithVariables.variables +
+    val mergedVariables = layoutWithVariables.variables +
             layoutWithVariables.themes +
             map
 
-    LayoutVariables.setVariables(buildValue) {
+    LayoutVariables.setVariables(mergedVariables) {
         // A dark-theme value provided further up wins; the system setting is used only when none
         // is provided.
         val darkTheme = LocalDarkTheme.current ?: isSystemInDarkTheme()
 
-        CompositionLocalProvider(LocalDarkTheme provides darkTheme, LocalClickHandler provides function) {
+        CompositionLocalProvider(LocalDarkTheme provides darkTheme, LocalClickHandler provides onClick) {
             // Layout keys that clash with a provided variable are replaced by the variable's
             // value.
             DynamicComponent(layoutWithVariables.layout + LocalVariables.current, modifier)

@@ -16,14 +16,13 @@ val LocalVariables: ProvidableCompositionLocal<Map<String, Map<String, Any?>>> =
  * Nests the built entries under LOCAL_VARIABLE_KEY, the shape LocalVariables holds.
  */
 fun LayoutVariables.buildLocals(localsBuilder: MutableMap<String, Any>.() -> Unit): Map<String, Map<String, Any>> {
-    val builder = buildMap(localsBuilder)
-    return mapOf(LOCAL_VARIABLE_KEY to builder)
+    return mapOf(LOCAL_VARIABLE_KEY to buildMap(localsBuilder))
 }
 
 // Unwraps values stored by putMapValue; other maps are returned as they are.
-fun getVariable(m: Map<String, Any?>, key: String): Any? {
+fun getVariable(variables: Map<String, Any?>, key: String): Any? {
     // Values that are not maps, and missing keys, both give null.
-    val value = m[key] as? Map<*, *>
+    val value = variables[key] as? Map<*, *>
     return if (value != null && value.containsKey("value")) {
         value["value"]
     } else {
@@ -36,6 +35,5 @@ fun getVariable(m: Map<String, Any?>, key: String): Any? {
  */
 infix fun MutableMap<String, Any>.putMapValue(pair: Pair<String, Any>) {
     val (key, value) = pair
-    val mapValue = buildMap { put("value", value) }
-    this[key] = mapValue
+    this[key] = buildMap { put("value", value) }
 }
