@@ -1,7 +1,5 @@
 package com.telriro.blytics.model;
 
-import strings.StringConcat;
-
 import android.text.TextUtils;
 
 import java.lang.annotation.Retention;
@@ -42,8 +40,8 @@ public class Counter {
      * appended.
      */
     public static String fullName(String eventName, String name) {
-        String prefix = TextUtils.isEmpty(eventName) ? null : StringConcat.concatPair(eventName, ".");
-        return StringConcat.concatPair(prefix, name);
+        String prefix = TextUtils.isEmpty(eventName) ? null : eventName + ".";
+        return prefix + name;
     }
 
     public String getEventName() {
