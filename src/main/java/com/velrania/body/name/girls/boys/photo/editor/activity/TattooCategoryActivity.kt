@@ -97,8 +97,7 @@ class TattooCategoryActivity : AppCompatActivity() {
     private fun loadCategories() {
         categories.clear()
 
-        val feed: Response? = TattooRepository.getFeedResponse(this)
-        val parsedSections = parseCategorySections(feed)
+        val parsedSections = parseCategorySections(TattooRepository.getFeedResponse(this))
         // Empty sections are dropped before tabs and pages are built from the same list, so tab i
         // always matches page i.
         categories.addAll(parsedSections.filter { it.items.isNotEmpty() })
@@ -132,9 +131,8 @@ class TattooCategoryActivity : AppCompatActivity() {
         val sections = mutableListOf<TattooCategorySection>()
 
         model?.parameters?.forEach { params ->
-            val rawType = params.name
             // Parameters without a display name are skipped entirely.
-            val name = TattooRepository.displayNameForTattooCategoryParameter(rawType) ?: return@forEach
+            val name = TattooRepository.displayNameForTattooCategoryParameter(params.name) ?: return@forEach
             val categoryParams = (params.categoryParameters ?: emptyList())
 
             val items = categoryParams.map { item ->

@@ -94,19 +94,16 @@ class SavedCollectionFragment : Fragment() {
 
     private fun onSavedItemClicked(row: SavedTattooDisplayItem) {
         val item = row.item
-        val tattooUrlExtraKey = "extra_tattoo_url"
-        val categoryNameExtraKey = "extra_category_name"
         // Prefers the thumbnail and falls back to the full image when the thumbnail is null or
         // blank. The result is empty if both are missing.
         val tattooUrl = item.thumbImage.orEmpty().ifBlank { item.image.orEmpty() }
         // An empty title leaves the category extra out entirely rather than sending "".
         val categoryName = row.categoryDisplayName.takeIf { it.isNotEmpty() }
         val intent = Intent(requireContext(), TattooPageActivity::class.java).apply {
-            putExtra(tattooUrlExtraKey, tattooUrl)
-            categoryName?.let { putExtra(categoryNameExtraKey, it) }
+            putExtra(TattooPageActivity.EXTRA_TATTOO_URL, tattooUrl)
+            categoryName?.let { putExtra(TattooPageActivity.EXTRA_CATEGORY_NAME, it) }
             // Any non-zero value counts as premium.
-            val is_premium = item.is_premium != 0
-            putExtra("extra_is_premium", is_premium)
+            putExtra(TattooPageActivity.EXTRA_IS_PREMIUM, item.is_premium != 0)
         }
         startActivity(intent)
     }
