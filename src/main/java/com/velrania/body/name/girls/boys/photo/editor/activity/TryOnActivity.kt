@@ -655,12 +655,12 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
     }
 
     private fun onPermissionGetStartedClicked() {
-        val requester = cameraPermissionRequester
+        cameraPermissionRequester
             .onGranted {
                 binding.layoutCameraPermission.root.visibility = View.GONE
                 startCameraPreview()
             }
-        requester.request()
+            .request()
     }
 
     private fun toggleFlash() {
