@@ -37,20 +37,20 @@ class CustomBottomSheetViewPager @JvmOverloads constructor(
         // then reported as unavailable.
         val currentView = layoutManager.findViewByPosition(currentPosition) ?: return null
         
-        return findVerticalRecyclerView(currentView)
+        return findFirstRecyclerView(currentView)
     }
     
     /**
      * Recursively searches for a RecyclerView within the given view hierarchy
      */
-    private fun findVerticalRecyclerView(view: View): RecyclerView? {
+    private fun findFirstRecyclerView(view: View): RecyclerView? {
         // Depth-first search that returns the first RecyclerView it finds, which may be the page
         // root itself.
         if (view is RecyclerView) return view
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 val child = view.getChildAt(i)
-                val result = findVerticalRecyclerView(child)
+                val result = findFirstRecyclerView(child)
                 if (result != null) return result
             }
         }
