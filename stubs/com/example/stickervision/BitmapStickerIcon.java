@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A round handle drawn at one corner of the selected sticker. gravity: 0 left-top, 1 right-top,
- * 2 left-bottom, 3 right-bottom; size is the handle's radius in pixels.
+ * 2 left-bottom, 3 right-bottom; radius is the handle's radius in pixels.
  */
 public class BitmapStickerIcon {
     static final int LEFT_TOP = 0;
@@ -23,10 +23,10 @@ public class BitmapStickerIcon {
     float y;
     private StickerIconEvent iconEvent;
 
-    public BitmapStickerIcon(Drawable drawable, int gravity, float size) {
+    public BitmapStickerIcon(Drawable drawable, int gravity, float radius) {
         this.drawable = drawable;
         this.gravity = gravity;
-        this.radius = size;
+        this.radius = radius;
     }
 
     public StickerIconEvent getIconEvent() {
