@@ -1,5 +1,6 @@
 package com.velrania.body.name.girls.boys.photo.editor.activity
 
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -7,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.view.View
 import com.example.stickervision.TextSticker
 
@@ -140,6 +142,22 @@ object EditorBitmapUtils {
      * Draws the bitmap over white, so transparent parts save as white. A bitmap without alpha is
      * returned as it is.
      */
+    /**
+     * Writes [bitmap] as a PNG into the new media entry [uri]. A missing stream, a failed compress
+     * or a write that throws deletes the entry and throws, so no empty image is left behind.
+     */
+    fun writePngOrDelete(resolver: ContentResolver, uri: Uri, bitmap: Bitmap) {
+        try {
+            val written = resolver.openOutputStream(uri)?.use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+            } ?: false
+            if (!written) throw Exception("Failed to write image")
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
+    }
+
     fun flattenOnWhiteBackground(bitmap: Bitmap, context: Context): Bitmap {
         if (!bitmap.hasAlpha()) return bitmap
         val result = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)

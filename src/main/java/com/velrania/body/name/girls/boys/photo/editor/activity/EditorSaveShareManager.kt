@@ -105,15 +105,7 @@ class EditorSaveShareManager(
                                 contentValues
                             ) ?: throw Exception("Failed to create MediaStore entry")
 
-                            try {
-                                val written = activity.contentResolver.openOutputStream(uri)?.use { out ->
-                                    outputBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                                } ?: false
-                                if (!written) throw Exception("Failed to write image")
-                            } catch (e: Exception) {
-                                activity.contentResolver.delete(uri, null, null)
-                                throw e
-                            }
+                            EditorBitmapUtils.writePngOrDelete(activity.contentResolver, uri, outputBitmap)
 
                             // The earlier values are cleared so this update changes only the
                             // pending flag, which makes the entry visible.

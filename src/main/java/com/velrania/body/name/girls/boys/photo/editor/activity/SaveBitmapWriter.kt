@@ -33,15 +33,7 @@ internal class SaveBitmapWriter(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues,
                 ) ?: throw Exception("Failed to create MediaStore entry")
-                try {
-                    val written = activity.contentResolver.openOutputStream(uri)?.use { stream ->
-                        flat.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    } ?: false
-                    if (!written) throw Exception("Failed to write image")
-                } catch (e: Exception) {
-                    activity.contentResolver.delete(uri, null, null)
-                    throw e
-                }
+                EditorBitmapUtils.writePngOrDelete(activity.contentResolver, uri, flat)
                 // Clearing the values and setting IS_PENDING to 0 publishes the finished image.
                 contentValues.clear()
                 contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)

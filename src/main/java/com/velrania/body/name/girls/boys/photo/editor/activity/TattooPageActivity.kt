@@ -369,15 +369,7 @@ class TattooPageActivity : AppCompatActivity() {
                             val uri = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                                 ?: throw Exception("Failed to create MediaStore entry")
 
-                            try {
-                                val written = resolver.openOutputStream(uri)?.use { fos ->
-                                    flatBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                                } ?: false
-                                if (!written) throw Exception("Failed to write image")
-                            } catch (e: Exception) {
-                                resolver.delete(uri, null, null)
-                                throw e
-                            }
+                            EditorBitmapUtils.writePngOrDelete(resolver, uri, flatBitmap)
 
                             contentValues.clear()
                             contentValues.put(android.provider.MediaStore.MediaColumns.IS_PENDING, 0)

@@ -823,16 +823,9 @@ class TryOnActivity : AppCompatActivity(), NoAutoInterstitialActivity {
                     val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                         ?: return@withContext false
                     // A null output stream counts as a failed save, and a failed save removes the
-                    // new entry.
-                    val written = try {
-                        contentResolver.openOutputStream(uri)?.use {
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-                        } ?: false
-                    } catch (e: Exception) {
-                        false
-                    }
-                    if (!written) contentResolver.delete(uri, null, null)
-                    written
+                    // new entry; the throw lands in the catch below.
+                    EditorBitmapUtils.writePngOrDelete(contentResolver, uri, bitmap)
+                    true
                 } catch (e: Exception) {
                     false
                 }
