@@ -35,12 +35,14 @@ class FilterPageAdapter(
         // clear existing listeners (prevent duplicate callbacks due to recycled views)
         holder.slider.clearOnChangeListeners()
 
-        // Index 2 is the transparency page, with range 0..100, default 100 and no centering. Every other
-        // page uses -100..100 with default 0.
+        // Index 2 is the transparency page, with range 0..100, default 100 and no centering. Every
+        // other page uses -100..100 with default 0.
         val isTransparency = position == FiltersUtility.TRANSPARENCY_INDEX
 
-        // determine the initial starting value: prefer filterValues, then default based on isTransparency
-        val initialValue = filterValues.getOrNull(position) ?: if (isTransparency) FiltersUtility.DEFAULT_TRANSPARENCY_VALUE else FiltersUtility.DEFAULT_FILTER_VALUE
+        // determine the initial starting value: prefer filterValues, then default based on
+        // isTransparency
+        val initialValue = filterValues.getOrNull(position)
+            ?: if (isTransparency) FiltersUtility.DEFAULT_TRANSPARENCY_VALUE else FiltersUtility.DEFAULT_FILTER_VALUE
 
         // Set range depending on transparency or not
         holder.slider.valueFrom = if (isTransparency) 0f else -100f
