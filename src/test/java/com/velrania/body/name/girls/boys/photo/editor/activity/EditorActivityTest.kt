@@ -5,8 +5,10 @@ import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -87,6 +89,40 @@ class EditorActivityTest {
         activity.binding.imgRedo.performClick()
         assertEquals(2, stickers.stickerCount)
         assertEquals(activity.getString(R.string.editor_default_text), (stickers.getSticker(1) as TextSticker).text)
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun textKeepsItsBoldWhenRestyledAfterEditingAnother() {
+        val activity = open()
+        val stickers = activity.binding.editorStickerview
+        addText(activity)
+        val first = stickers.getSticker(1) as TextSticker
+        activity.textManager.populateTextEditorItems()
+        activity.binding.textEditor.getChildAt(4).performClick()
+        // A tap on an empty corner deselects, so the Text tool adds a second text.
+        tap(stickers, 1f, 1f)
+        addText(activity)
+        // The second text is dragged aside, so a tap on the middle selects the first again.
+        stickers.getSticker(2).matrix.postTranslate(stickers.width.toFloat(), 0f)
+        tap(stickers, stickers.width / 2f, stickers.height / 2f)
+        activity.binding.text.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val fonts = sheet.findViewById<RecyclerView>(R.id.rv_list)
+        layOut(fonts)
+        fonts.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        sheet.findViewById<View>(R.id.img_done).performClick()
+        idle()
+        activity.textManager.populateTextEditorItems()
+        activity.binding.textEditor.getChildAt(5).performClick()
+
+        assertTrue(activity.binding.textEditor.getChildAt(4).isSelected)
+        assertEquals(Typeface.BOLD_ITALIC, first.typeFace.style)
     }
 
     @Test
