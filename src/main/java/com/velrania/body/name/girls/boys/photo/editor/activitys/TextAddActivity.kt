@@ -903,12 +903,12 @@ class TextAddActivity : AppCompatActivity(), TextEditorDialogFragment.OnTextLaye
                 .setMessage(R.string.do_you_want_to_remove_all_changes)
                 .setPositiveButton(R.string.answer_yes) {
                         di, _ -> di.dismiss()
-                   // saveChanges already calls finish, so this finish call adds nothing.
-                   saveChanges()
                    finish()
                 }
                 .setNegativeButton(R.string.answer_no) {
                         di, _ -> di.dismiss()
+                   // saveChanges already calls finish, so this finish call adds nothing.
+                   saveChanges()
                    finish()
                 }
              .create()
